@@ -1,0 +1,154 @@
+package com.talrevio.resumemaker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talrevio.resumemaker.R;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * View handles for layout fragment_resume_12. Each field is set once in the constructor and never
+ * reassigned, so it stays tied to the inflated view for the binding's lifetime.
+ */
+public abstract class FragmentResume12Binding extends ViewDataBinding {
+  @NonNull
+  public final RoundedImageView ivProfile;
+
+  @NonNull
+  public final LinearLayout layoutRefer;
+
+  @NonNull
+  public final RecyclerView recycleEducation;
+
+  @NonNull
+  public final RecyclerView recycleExperience;
+
+  @NonNull
+  public final RecyclerView recycleHobbies;
+
+  @NonNull
+  public final RecyclerView recycleLanguage;
+
+  @NonNull
+  public final RecyclerView recycleSkills;
+
+  @NonNull
+  public final AppCompatTextView textRefer;
+
+  @NonNull
+  public final AppCompatTextView tvAboutMe;
+
+  @NonNull
+  public final AppCompatTextView tvAddress;
+
+  @NonNull
+  public final AppCompatTextView tvDesignation;
+
+  @NonNull
+  public final AppCompatTextView tvEmail;
+
+  @NonNull
+  public final AppCompatTextView tvName;
+
+  @NonNull
+  public final AppCompatTextView tvNumber;
+
+  @NonNull
+  public final AppCompatTextView tvReferCompanyDesignation;
+
+  @NonNull
+  public final AppCompatTextView tvReferEmail;
+
+  @NonNull
+  public final AppCompatTextView tvReferName;
+
+  @NonNull
+  public final AppCompatTextView tvReferNumber;
+
+  /**
+   * The views are matched by position, so a subclass must pass them in exactly this order.
+   * Swapping two views of the same type would still compile but point both fields at the wrong
+   * widgets.
+   */
+  protected FragmentResume12Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      RoundedImageView ivProfile, LinearLayout layoutRefer, RecyclerView recycleEducation,
+      RecyclerView recycleExperience, RecyclerView recycleHobbies, RecyclerView recycleLanguage,
+      RecyclerView recycleSkills, AppCompatTextView textRefer, AppCompatTextView tvAboutMe,
+      AppCompatTextView tvAddress, AppCompatTextView tvDesignation, AppCompatTextView tvEmail,
+      AppCompatTextView tvName, AppCompatTextView tvNumber,
+      AppCompatTextView tvReferCompanyDesignation, AppCompatTextView tvReferEmail,
+      AppCompatTextView tvReferName, AppCompatTextView tvReferNumber) {
+    // The super constructor must run before any field is assigned; the local field count sizes its
+    // table of observed fields.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivProfile = ivProfile;
+    this.layoutRefer = layoutRefer;
+    this.recycleEducation = recycleEducation;
+    this.recycleExperience = recycleExperience;
+    this.recycleHobbies = recycleHobbies;
+    this.recycleLanguage = recycleLanguage;
+    this.recycleSkills = recycleSkills;
+    this.textRefer = textRefer;
+    this.tvAboutMe = tvAboutMe;
+    this.tvAddress = tvAddress;
+    this.tvDesignation = tvDesignation;
+    this.tvEmail = tvEmail;
+    this.tvName = tvName;
+    this.tvNumber = tvNumber;
+    this.tvReferCompanyDesignation = tvReferCompanyDesignation;
+    this.tvReferEmail = tvReferEmail;
+    this.tvReferName = tvReferName;
+    this.tvReferNumber = tvReferNumber;
+  }
+
+  @NonNull
+  public static FragmentResume12Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the process-wide default binding component. This is the overload to call when no custom
+    // component is installed.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentResume12Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Inflates fragment_resume_12 and returns its binding. The layout id and the type argument
+    // must name the same layout, or the returned object is not this type.
+    return ViewDataBinding.<FragmentResume12Binding>inflateInternal(inflater, R.layout.fragment_resume_12, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentResume12Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentResume12Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and without attaching it, so the caller must add the root view to a
+    // container itself.
+    return ViewDataBinding.<FragmentResume12Binding>inflateInternal(inflater, R.layout.fragment_resume_12, null, false, component);
+  }
+
+  public static FragmentResume12Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentResume12Binding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root inflated from fragment_resume_12, because the result is cast to
+    // this type.
+    return (FragmentResume12Binding)bind(component, view, R.layout.fragment_resume_12);
+  }
+}
