@@ -80,15 +80,16 @@ fun String.sharePdfViaFilePath(
     context.startActivity(Intent.createChooser(intent, "Share PDF via"))
 }
 
-suspend fun String.savePdfToGallery(
+suspend fun savePdfToGallery(
+    path: String,
     name: String,
     contentResolver: ContentResolver,
     onSuccess: (FileDetails) -> Unit,
-    onError: (Exception) -> Unit,
+    onFailure: (Exception) -> Unit,
 ) {
     withContext(Dispatchers.IO) {
         try {
-            val sourceFile = File(this@savePdfToGallery)
+            val sourceFile = File(path)
             val fileName = "$name.pdf"
 
             val generatedMime = MimeTypeMap.getSingleton().getMimeTypeFromExtension("pdf")
@@ -108,12 +109,12 @@ suspend fun String.savePdfToGallery(
                 }
 
             if (uri == null) {
-                onError(Exception("Failed to save PDF to gallery"))
+                onFailure(Exception("Failed to save PDF to gallery"))
                 return@withContext
             }
 
             // A null output stream shows a toast and returns without calling either onSuccess or
-            // onError.
+            // onFailure.
             contentResolver.openOutputStream(uri)?.use { outputStream ->
                 FileInputStream(sourceFile).use { inputStream ->
                     inputStream.copyTo(outputStream)
@@ -131,23 +132,23 @@ suspend fun String.savePdfToGallery(
                 return@withContext
             }
 
-            // onSuccess is delivered on the main thread, while onError is called from the IO
+            // onSuccess is delivered on the main thread, while onFailure is called from the IO
             // dispatcher.
             withContext(Dispatchers.Main) {
                 onSuccess(
                     FileDetails(
-                        path = sourceFile.absolutePath,
-                        uri = uri,
-                        label = fileName,
-                        size = sourceFile.length(),
-                        lastModified = sourceFile.lastModified(),
+                        filePath = sourceFile.absolutePath,
+                        fileUri = uri,
+                        fileName = fileName,
+                        fileSize = sourceFile.length(),
+                        fileDateModified = sourceFile.lastModified(),
                     ),
                 )
             }
         } catch (e: Exception) {
-            logd(this, e.message.toString(), "loggerrrr")
-            logd(this, e.localizedMessage.toString(), "loggerrrr")
-            onError(e)
+            logd(e.message.toString(), "loggerrrr")
+            logd(e.localizedMessage.toString(), "loggerrrr")
+            onFailure(e)
         }
     }
 }
@@ -205,15 +206,15 @@ suspend fun Context.getAllPdfFiles(): List<FileDetails> =
                         list
                             .add(
                                 FileDetails(
-                                    path = path,
-                                    uri = uri,
-                                    label = label,
-                                    size = size,
-                                    lastModified = dateModified,
+                                    filePath = path,
+                                    fileUri = uri,
+                                    fileName = label,
+                                    fileSize = size,
+                                    fileDateModified = dateModified,
                                 ),
                             )
                     } else {
-                        logd(this, "no file found")
+                        logd("no file found")
                     }
                 }
             }
@@ -294,13 +295,13 @@ suspend fun Context.getFileDetailsFromUri(uri: Uri): FileDetails? {
 
                 val fileDetails =
                     FileDetails(
-                        path = uri.path ?: "",
-                        uri = uri,
-                        label = name,
-                        size = size,
-                        lastModified = dateModified,
+                        filePath = uri.path ?: "",
+                        fileUri = uri,
+                        fileName = name,
+                        fileSize = size,
+                        fileDateModified = dateModified,
                     )
-                logd(this, fileDetails.toString(), "itispath")
+                logd(fileDetails.toString(), "itispath")
                 return@use fileDetails
             } else {
                 return@use null

@@ -24,6 +24,12 @@ import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -96,6 +102,7 @@ public final class MyApplication_HiltComponents {
    * A component whose lifetime is the life of a service.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements
       ServiceComponent,
       GeneratedComponent {
@@ -119,6 +126,7 @@ public final class MyApplication_HiltComponents {
           SharedViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements
       ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
@@ -143,6 +151,7 @@ public final class MyApplication_HiltComponents {
           MyApplication_HiltComponents.ViewCBuilderModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements
       MainActivity_GeneratedInjector,
       ActivityComponent,
@@ -165,6 +174,7 @@ public final class MyApplication_HiltComponents {
   @Subcomponent(
       modules = MyApplication_HiltComponents.ViewWithFragmentCBuilderModule.class
   )
+  @FragmentScoped
   public abstract static class FragmentC implements
       FileSelectionSheetFragment_GeneratedInjector,
       SingleFileSelectionSheetFragment_GeneratedInjector,
@@ -192,6 +202,7 @@ public final class MyApplication_HiltComponents {
    * A component whose lifetime is the life of the fragment's view.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements
       ViewWithFragmentComponent,
       GeneratedComponent {
@@ -207,6 +218,7 @@ public final class MyApplication_HiltComponents {
    * A component whose lifetime is the life of the view.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements
       ViewComponent,
       GeneratedComponent {
@@ -227,6 +239,7 @@ public final class MyApplication_HiltComponents {
           SharedViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements
       ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import meow.bottomnavigation.MeowBottomNavigation
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity() {
+class MainActivity : Hilt_MainActivity() {
     /**
      * Inflated on first access, which is the setContentView call in onCreate.
      */

@@ -59,14 +59,14 @@ class SplashActivity : AppCompatActivity() {
 
         val firstIntent = Intent(this, MainActivity::class.java)
         val secondIntent = if (isPremium) {
-            Intent(this, MainActivity::class.java)
+            null
         } else {
             Intent(this, PremiumScreenActivity::class.java)
         }
 
         // The last intent is shown and the first sits beneath it, so leaving the premium screen
         // lands on MainActivity.
-        startActivities(arrayOf(firstIntent, secondIntent))
+        startActivities(listOfNotNull(firstIntent, secondIntent).toTypedArray())
 
         finish() // Finish SplashActivity to prevent back navigation
 

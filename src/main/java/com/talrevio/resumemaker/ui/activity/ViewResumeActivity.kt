@@ -13,6 +13,7 @@ import com.talrevio.resumemaker.ui.fragment.FragmentExperience
 import com.talrevio.resumemaker.ui.fragment.FragmentHobbies
 import com.talrevio.resumemaker.ui.fragment.FragmentHome
 import com.talrevio.resumemaker.ui.fragment.FragmentLanguage
+import com.talrevio.resumemaker.ui.fragment.FragmentMyResume
 import com.talrevio.resumemaker.ui.fragment.FragmentPersonalInformation
 import com.talrevio.resumemaker.ui.fragment.FragmentReferences
 import com.talrevio.resumemaker.ui.fragment.FragmentResumeDownload
@@ -88,7 +89,7 @@ class ViewResumeActivity : AppCompatActivity() {
             }
 
             -3 -> {
-                loadFragment(FragmentHome())
+                loadFragment(FragmentMyResume())
             }
 
             else -> {

@@ -11,7 +11,7 @@ import com.talrevio.resumemaker.ui.models.CustomColors
 
 class BackgroundColorsAdapter(
     val context: Context,
-    val item:MutableList<CustomColors>,
+    val item:List<CustomColors>,
     val onItemClicked: (CustomColors) -> Unit
 ) : RecyclerView.Adapter<BackgroundColorsAdapter.MenuListViewHolder>() {
     /**

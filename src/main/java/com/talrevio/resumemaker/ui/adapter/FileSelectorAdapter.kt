@@ -12,7 +12,7 @@ import com.talrevio.resumemaker.extensions.formatToCustomStringInCharts
 
 class FileSelectorAdapter(
     val context: Context,
-    val item: MutableList<FileDetails>,
+    val item: List<FileDetails>,
     private val onClickItem: (FileDetails) -> Unit
 ) : RecyclerView.Adapter<FileSelectorAdapter.MenuListViewHolder>() {
     /**
@@ -40,8 +40,8 @@ class FileSelectorAdapter(
         holder.binding.radioBtn.isChecked = tempItems.contains(item)
 
         holder.binding.apply {
-            fileSize.text = formatFileSizeToMB(item.fileSize)
-            dateFile.text = formatToCustomStringInCharts(item.fileDateModified)
+            fileSize.text = item.fileSize.formatFileSizeToMB()
+            dateFile.text = item.fileDateModified.formatToCustomStringInCharts()
             titleFile.text = item.fileName
             folderName.text = item.filePath.extractMainFolderName()
         }

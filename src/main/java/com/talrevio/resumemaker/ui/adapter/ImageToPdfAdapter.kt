@@ -9,7 +9,7 @@ import com.talrevio.resumemaker.databinding.ImageToPdfAdapterBinding
 
 class ImageToPdfAdapter(
     val context: Context,
-    val item: MutableList<String>,
+    val item: List<String>,
     private val onClickItem: (String) -> Unit
 ) : RecyclerView.Adapter<ImageToPdfAdapter.MenuListViewHolder>() {
 

@@ -68,7 +68,7 @@ class BottomSheetPdfMakeNewSign(private val onDone: (Bitmap?) -> Unit) :
         initListeners()
         // The background colour row starts visible because Background is the first tab in
         // listOfOptionsTabItems. The other panels keep their layout default visibility.
-        visible(binding.recyclerViewBackGroundColor)
+        binding.recyclerViewBackGroundColor.visible()
         return binding.root
     }
 
@@ -104,7 +104,7 @@ class BottomSheetPdfMakeNewSign(private val onDone: (Bitmap?) -> Unit) :
             requireContext(),
             colorList.toList()
         ) { selectedOption ->
-            printLogs(this@BottomSheetPdfMakeNewSign, selectedOption.toString())
+            printLogs(selectedOption.toString())
             handleSignatureColorSelection(selectedOption)
         }
         binding.recyclerViewSignatureColor.adapter = adapterSignColor
@@ -122,7 +122,7 @@ class BottomSheetPdfMakeNewSign(private val onDone: (Bitmap?) -> Unit) :
             requireContext(),
             colorList.toList()
         ) { selectedOption ->
-            printLogs(this@BottomSheetPdfMakeNewSign, selectedOption.toString())
+            printLogs(selectedOption.toString())
             handlebackGroundColorSelection(selectedOption)
         }
         binding.recyclerViewBackGroundColor.adapter = adapterBgColor
@@ -137,22 +137,22 @@ class BottomSheetPdfMakeNewSign(private val onDone: (Bitmap?) -> Unit) :
 
     private fun initListeners() {
         binding.undo.setOnClickListener {
-            disableMultipleClicking(this@BottomSheetPdfMakeNewSign, it)
+            disableMultipleClicking(it)
             binding.signPadView.undo()
         }
         binding.headerManual.backBtn.setOnClickListener {
-            disableMultipleClicking(this@BottomSheetPdfMakeNewSign, it)
+            disableMultipleClicking(it)
             dismiss()
         }
         binding.redo.setOnClickListener {
-            disableMultipleClicking(this@BottomSheetPdfMakeNewSign, it)
+            disableMultipleClicking(it)
             binding.signPadView.redo()
         }
 
         // onDone runs before dismiss(), so the callback fires while the fragment is still attached
         // and signPadView still holds the drawing.
         binding.headerManual.saveButton.setOnClickListener {
-            disableMultipleClicking(this@BottomSheetPdfMakeNewSign, it)
+            disableMultipleClicking(it)
             val bitmap = binding.signPadView.saveDrawingWithTransparentBackground()
             onDone(bitmap) // Invoke callback with the bitmap
             dismiss() // Close BottomSheetDialogFragment
@@ -167,7 +167,7 @@ class BottomSheetPdfMakeNewSign(private val onDone: (Bitmap?) -> Unit) :
             requireContext(),
             listOfOptionsTabItems
         ) { selectedOption, holder, item ->
-            printLogs(this@BottomSheetPdfMakeNewSign, selectedOption.toString())
+            printLogs(selectedOption.toString())
             handleOptionsMenu(selectedOption, holder, item)
         }
         binding.recyclerView.adapter = adapter
@@ -183,37 +183,37 @@ class BottomSheetPdfMakeNewSign(private val onDone: (Bitmap?) -> Unit) :
         when (selectedOption) {
 
             OptionsTab.ERASER -> {
-                gone(binding.penThicknessSelector.root)
-                gone(binding.textSizeSelector.root)
-                gone(binding.recyclerViewSignatureColor)
-                gone(binding.recyclerViewBackGroundColor)
-                gone(binding.eraserSizeSelector.root)
+                binding.penThicknessSelector.root.gone()
+                binding.textSizeSelector.root.gone()
+                binding.recyclerViewSignatureColor.gone()
+                binding.recyclerViewBackGroundColor.gone()
+                binding.eraserSizeSelector.root.gone()
                 toogleEraser(holder, item)
             }
 
 
             OptionsTab.BACKGROUND -> {
-                gone(binding.eraserSizeSelector.root)
-                gone(binding.penThicknessSelector.root)
-                gone(binding.textSizeSelector.root)
-                gone(binding.recyclerViewSignatureColor)
-                visible(binding.recyclerViewBackGroundColor)
+                binding.eraserSizeSelector.root.gone()
+                binding.penThicknessSelector.root.gone()
+                binding.textSizeSelector.root.gone()
+                binding.recyclerViewSignatureColor.gone()
+                binding.recyclerViewBackGroundColor.visible()
             }
 
             OptionsTab.COLOR -> {
-                gone(binding.penThicknessSelector.root)
-                visible(binding.recyclerViewSignatureColor)
-                gone(binding.textSizeSelector.root)
-                gone(binding.eraserSizeSelector.root)
-                gone(binding.recyclerViewBackGroundColor)
+                binding.penThicknessSelector.root.gone()
+                binding.recyclerViewSignatureColor.visible()
+                binding.textSizeSelector.root.gone()
+                binding.eraserSizeSelector.root.gone()
+                binding.recyclerViewBackGroundColor.gone()
             }
 
             OptionsTab.THICKNESS -> {
-                gone(binding.eraserSizeSelector.root)
-                gone(binding.textSizeSelector.root)
-                visible(binding.penThicknessSelector.root)
-                gone(binding.recyclerViewSignatureColor)
-                gone(binding.recyclerViewBackGroundColor)
+                binding.eraserSizeSelector.root.gone()
+                binding.textSizeSelector.root.gone()
+                binding.penThicknessSelector.root.visible()
+                binding.recyclerViewSignatureColor.gone()
+                binding.recyclerViewBackGroundColor.gone()
                 // The thickness seek bar only affects the pen after this tab has been tapped once.
                 // Tapping the tab again replaces the listener rather than adding a second one.
                 adjustThickness()
@@ -223,20 +223,20 @@ class BottomSheetPdfMakeNewSign(private val onDone: (Bitmap?) -> Unit) :
             // are not touched here, so they stay as the pad holds them.
             OptionsTab.RESET -> {
                 binding.signPadView.clear()
-                gone(binding.penThicknessSelector.root)
-                gone(binding.recyclerViewSignatureColor)
-                gone(binding.recyclerViewBackGroundColor)
-                gone(binding.textSizeSelector.root)
-                gone(binding.eraserSizeSelector.root)
+                binding.penThicknessSelector.root.gone()
+                binding.recyclerViewSignatureColor.gone()
+                binding.recyclerViewBackGroundColor.gone()
+                binding.textSizeSelector.root.gone()
+                binding.eraserSizeSelector.root.gone()
 
             }
 
             OptionsTab.ERASERSIZE -> {
-                gone(binding.penThicknessSelector.root)
-                gone(binding.textSizeSelector.root)
-                visible(binding.eraserSizeSelector.root)
-                gone(binding.recyclerViewSignatureColor)
-                gone(binding.recyclerViewBackGroundColor)
+                binding.penThicknessSelector.root.gone()
+                binding.textSizeSelector.root.gone()
+                binding.eraserSizeSelector.root.visible()
+                binding.recyclerViewSignatureColor.gone()
+                binding.recyclerViewBackGroundColor.gone()
                 // The eraser seek bar gets its listener only when this tab is chosen. Until then,
                 // moving that bar changes nothing on the pad.
                 adjustEraser()
@@ -272,16 +272,16 @@ class BottomSheetPdfMakeNewSign(private val onDone: (Bitmap?) -> Unit) :
      * tab shows "Draw" with the manual_sign icon, naming the mode a second tap returns to.
      */
     private fun toogleEraser(holder: MenuItemsAdapter.MenuListViewHolder, item: Int) {
-        printLogs(this@BottomSheetPdfMakeNewSign, "toggled")
+        printLogs("toggled")
         if (binding.signPadView.isEraserMode) {
             holder.binding.title.text = "Eraser"
             Glide.with(requireContext()).load(item).into(holder.binding.imageD)
-            printLogs(this@BottomSheetPdfMakeNewSign, "falseToogleEraser")
+            printLogs("falseToogleEraser")
             binding.signPadView.toggleEraserMode(false)
         } else {
             holder.binding.title.text = "Draw"
             Glide.with(requireContext()).load(R.drawable.manual_sign).into(holder.binding.imageD)
-            printLogs(this@BottomSheetPdfMakeNewSign, "trueToogleEraser")
+            printLogs("trueToogleEraser")
             binding.signPadView.toggleEraserMode(true)
         }
 

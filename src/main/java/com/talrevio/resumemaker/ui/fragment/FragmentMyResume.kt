@@ -81,16 +81,16 @@ class FragmentMyResume:Fragment() {
                         MyApplication.mInstance.adsManager.loadInterstitialAd(requireActivity(), false, object : Runnable {
                             override fun run() {
                                 val intent = Intent(activity, ViewResumeActivity::class.java)
-                                // The "position" extra is the clicked row's index within
-                                // myResumeModel.
-                                intent.putExtra("position", position)
+                                // The "position" extra is the template number saved for
+                                // this row.
+                                intent.putExtra("position", data.position!!)
                                 startActivity(intent)
                             }
                         })
                     }
                     else{
                         val intent = Intent(activity, ViewResumeActivity::class.java)
-                        intent.putExtra("position", position)
+                        intent.putExtra("position", data.position!!)
                         startActivity(intent)
                     }
                 }

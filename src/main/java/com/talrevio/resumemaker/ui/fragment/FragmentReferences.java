@@ -41,7 +41,7 @@ public class FragmentReferences extends Fragment {
 
     private void saveData() {
 
-        if (isReferActive) {
+        if (!MyApplication.mInstance.preferenceManager.getBoolean(PreferenceManager.Key.isReferActive, false)) {
             Log.d("TAG", "referData: Not Active");
             return;
         } else {

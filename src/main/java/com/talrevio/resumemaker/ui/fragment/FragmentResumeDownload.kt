@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.pdf.PdfDocument
-import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
 import android.util.Log
@@ -14,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.print.PrintHelper
 
@@ -216,7 +216,6 @@ class FragmentResumeDownload : Fragment() {
             }
        }
 
-        // Unlike print and share, download does not record the template through downloadSet.
         binding!!.relDownload.setOnClickListener {
             if (isPremiumTemplate) {
                 if (isAppPremium) {
@@ -292,6 +291,7 @@ class FragmentResumeDownload : Fragment() {
 
         @JvmStatic
         fun downloadCV(fragment: FragmentResumeDownload, binding: FragmentResumeDownloadBinding, view: View) {
+            fragment.downloadSet()
             val bitmap = fragment.takeScreenshot(binding.containerResume)
             saveBitmapAsPdfToDownloads(fragment.requireActivity(), bitmap)
         }
@@ -331,7 +331,7 @@ class FragmentResumeDownload : Fragment() {
             fragment.downloadSet()
             var file = fragment.screenshot(binding.containerResume)
             val intent = Intent(Intent.ACTION_SEND)
-            val photoUri = Uri.parse(file.toString())
+            val photoUri = FileProvider.getUriForFile(fragment.requireContext(), fragment.requireContext().packageName + ".fileprovider", file!!)
             // Matches the PNG that screenshot writes.
             intent.type = "image/png"
             intent.putExtra(Intent.EXTRA_STREAM, photoUri)

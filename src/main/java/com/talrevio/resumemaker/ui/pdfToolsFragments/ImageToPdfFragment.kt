@@ -58,10 +58,10 @@ class ImageToPdfFragment : Fragment(), OnPDFCreatedInterface {
     internal val mFilePaths: ArrayList<String> = ArrayList()
     internal var adapter: ImageToPdfAdapter? = null
     /**
-     * Both stored values are read once, when this fragment instance is built. Later changes to
-     * them in preferences are not seen here.
+     * Both stored values are read once, when this fragment instance is built; save() keeps
+     * scanCounts in step with what it stores.
      */
-    private val scanCounts = MyApplication.mInstance.preferenceManager.getInt(Key.imageToPdfCount, 3)
+    private var scanCounts = MyApplication.mInstance.preferenceManager.getInt(Key.imageToPdfCount, 3)
     private val isAppPremium = MyApplication.mInstance.preferenceManager.getBoolean(Key.IS_APP_PREMIUM, false)
     private val mPdfOptions = ImageToPDFOptions()
 
@@ -185,9 +185,8 @@ class ImageToPdfFragment : Fragment(), OnPDFCreatedInterface {
            )
        }
        else{
-           // With the default of 3, this stores 2 and shows "2 Merges Left". The base is the value
-           // read at construction, not the stored one.
-           val count = scanCounts -1
+           // With the default of 3, the first save stores 2 and shows "2 Merges Left", the next 1.
+           val count = --scanCounts
            MyApplication.mInstance.preferenceManager.put(
                Key.imageToPdfCount,
                count
@@ -279,7 +278,7 @@ class ImageToPdfFragment : Fragment(), OnPDFCreatedInterface {
                         path?.let {file->
                             uri?.let { uri ->
                                 nameOfFile?.let {  name ->
-                                    file.savePdfToGallery(name, requireContext().contentResolver, {msg->
+                                    savePdfToGallery(file, name, requireContext().contentResolver, {msg->
                                         logd("msgg")
                                         // This second refresh runs 300 ms after the gallery copy
                                         // reports success. The refresh at `fetchAllFiles` further
@@ -312,9 +311,9 @@ class ImageToPdfFragment : Fragment(), OnPDFCreatedInterface {
                     if(file!=null){
                         fileSize = file.length()
                         filePath = file.path
-                        historyItems.fileSize.text = formatFileSizeToMB(file.length())
+                        historyItems.fileSize.text = file.length().formatFileSizeToMB()
                         historyItems.dateFile.text =
-                            formatToCustomStringInCharts(file.lastModified())
+                            file.lastModified().formatToCustomStringInCharts()
                         historyItems.titleFile.text = file.name
                     }
                     historyItems.mainItem.setOnClickListener {

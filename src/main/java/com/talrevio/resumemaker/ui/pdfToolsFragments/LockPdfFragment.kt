@@ -39,6 +39,7 @@ import com.talrevio.resumemaker.ui.adapter.MergerAdapter
 import com.talrevio.resumemaker.ui.models.BookmarkedItems
 import com.talrevio.resumemaker.ui.viewModels.SharedViewModel
 import com.talrevio.resumemaker.utils.AppUtils
+import com.talrevio.resumemaker.utils.AppUtils.CompressionModes as Compression
 import com.talrevio.resumemaker.utils.PDFUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
@@ -57,10 +58,10 @@ class LockPdfFragment : Hilt_LockPdfFragment(), OnPDFCompressedInterface {
     val mFilePaths = ArrayList<String>()
     private var mPDFUtils: PDFUtils? = null
     /**
-     * Read once per fragment instance, with 3 as the default. Later put() calls for this key don't
-     * change this value, so each tap here starts from the same number.
+     * Read once per fragment instance, with 3 as the default; each compression takes one off it
+     * and stores the new value.
      */
-    private val  scanCounts=MyApplication.mInstance.preferenceManager.getInt(PreferenceManager.Key.compressPdfCount, 3)
+    private var  scanCounts=MyApplication.mInstance.preferenceManager.getInt(PreferenceManager.Key.compressPdfCount, 3)
     private val isAppPremium = MyApplication.mInstance.preferenceManager.getBoolean(PreferenceManager.Key.IS_APP_PREMIUM, false)
     var mPath: String? = null
     var mName:String?=null
@@ -123,7 +124,7 @@ class LockPdfFragment : Hilt_LockPdfFragment(), OnPDFCompressedInterface {
                  // Every ".pdf" in mPath is replaced with mName, so the output path is built from
                  // the source path and the name picked or listed earlier.
                  val saveTo=mPath?.replace(".pdf",mName ?: "compressed.pdf")
-                 AppUtils.compressionSelectorDilaog(requireActivity(), clickMethod = {
+                 AppUtils.compressionSelectorDilaog(requireActivity(), onSubmit = {
                      when(it){
                          Compression.LOW->{
                              // LOW passes 75, MEDIUM 55 and HIGH 30, so the number falls as the
@@ -155,7 +156,7 @@ class LockPdfFragment : Hilt_LockPdfFragment(), OnPDFCompressedInterface {
                 }
                 mName=mName+"_compressed.pdf"
                 val saveTo=mPath?.replace(".pdf",mName ?: "compressed.pdf")
-                AppUtils.compressionSelectorDilaog(requireActivity(), clickMethod = {
+                AppUtils.compressionSelectorDilaog(requireActivity(), onSubmit = {
                     when(it){
                         Compression.LOW->{
                             mPDFUtils?.compressPDF(mPath,saveTo,75,this)
@@ -185,13 +186,13 @@ class LockPdfFragment : Hilt_LockPdfFragment(), OnPDFCompressedInterface {
             }else{
                 // The quota is spent and saved before the level dialog opens, so cancelling the
                 // dialog still costs one compression.
-                val currentCount=scanCounts -1
+                val currentCount=--scanCounts
                 MyApplication.mInstance.preferenceManager.put(PreferenceManager.Key.compressPdfCount,currentCount)
                 binding.scanCount.text="${currentCount} Compress Left"
             }
             mName=mName+"_compressed.pdf"
             val saveTo=mPath?.replace(".pdf",mName ?: "compressed.pdf")
-            AppUtils.compressionSelectorDilaog(requireActivity(), clickMethod = {
+            AppUtils.compressionSelectorDilaog(requireActivity(), onSubmit = {
                 when(it){
                     Compression.LOW->{
                         mPDFUtils?.compressPDF(mPath,saveTo,75,this)
@@ -251,11 +252,11 @@ class LockPdfFragment : Hilt_LockPdfFragment(), OnPDFCompressedInterface {
     private val pickPdfLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) {
             lifecycleScope.launch {
-                val details=getFileDetailsFromUri(requireContext(),uri)
+                val details=requireContext().getFileDetailsFromUri(uri)
                 mName=details?.fileName
                 // Both mName and mPath are set here before the list update. The collector then
                 // overwrites them from the list contents.
-                mPath=getContentFilePath(requireContext(),uri)
+                mPath=requireContext().getContentFilePath(uri)
                 logd(mPath.toString(),"itispath")
 
                 details?.let {
@@ -308,7 +309,7 @@ class LockPdfFragment : Hilt_LockPdfFragment(), OnPDFCompressedInterface {
                 lifecycleScope.launch {
                     contentURI?.let{
                         mName?.let { fileName ->
-                            savePdfToGallery(path, fileName, requireContext().contentResolver, {
+                            savePdfToGallery(path!!, fileName, requireContext().contentResolver, {
                                 logd("msgg")
                                 // Runs in the enclosing lifecycleScope coroutine. The 300 ms wait
                                 // gives the saved copy time before the list is fetched again. This
@@ -363,12 +364,12 @@ class LockPdfFragment : Hilt_LockPdfFragment(), OnPDFCompressedInterface {
                     val args=Bundle()
                     args.putString("uriFile",contentURI.toString())
                     viewModel.openedPdfItem= BookmarkedItems(
-                        fileName = mName ?: "mFiler",
+                        name = mName ?: "mFiler",
                         filePath = fileFilePath,
                         uri = contentURI!!,
-                        fileSize =fileSize,
-                        id = Date().date.toLong(),
-                        dateModified = System.currentTimeMillis())
+                        size =fileSize,
+                        date = Date().date.toLong(),
+                        time = System.currentTimeMillis())
                     // The current destination id is passed along with the action.
                     navigateSafe(R.id.action_lockPdfFragment_to_pdfViewerFragment, R.id.lockPdfFragment,args)
                     binding.mainpgBar.visible()

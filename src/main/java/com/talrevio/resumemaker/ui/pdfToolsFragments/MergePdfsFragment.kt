@@ -84,9 +84,9 @@ class MergePdfsFragment : Hilt_MergePdfsFragment(), MergeFilesListener {
             // Process the selected URIs (to get the file path)
             uris.forEach { uri ->
                 lifecycleScope.launch {
-                    val fileDetails = getFileDetailsFromUri(requireContext(), uri)
+                    val fileDetails = requireContext().getFileDetailsFromUri(uri)
 
-                    val filePath = getContentFilePath(requireContext(), uri)
+                    val filePath = requireContext().getContentFilePath(uri)
 
                     if (fileDetails != null && filePath != null) {
                         logd(filePath, "itispath")
@@ -170,9 +170,9 @@ class MergePdfsFragment : Hilt_MergePdfsFragment(), MergeFilesListener {
 
                 AppUtils.saveOrRenameDialog(
                     requireActivity(),
-                    title = null,
+                    titleMain = null,
                     "Merged_" + System.currentTimeMillis(),
-                    message = null,
+                    titleSave = null,
                 ) {
                     nameOfFile = it
                     mergeFiles(it)
@@ -195,9 +195,9 @@ class MergePdfsFragment : Hilt_MergePdfsFragment(), MergeFilesListener {
 
                     AppUtils.saveOrRenameDialog(
                         requireActivity(),
-                        title = null,
+                        titleMain = null,
                         "Merged_" + System.currentTimeMillis(),
-                        message = null,
+                        titleSave = null,
                     ) {
                         nameOfFile = it
                         mergeFiles(it)
@@ -309,7 +309,7 @@ class MergePdfsFragment : Hilt_MergePdfsFragment(), MergeFilesListener {
                    // Copying to the gallery needs both a content URI and the name chosen in the
                    // save dialog. Otherwise the merged file stays only in the cache folder.
                    if(uri != null && nameOfFile != null){
-                       savePdfToGallery(path,nameOfFile!!,
+                       savePdfToGallery(path!!,nameOfFile!!,
                            requireContext().contentResolver,
                            onSuccess = {
                                logd("msgg")
@@ -320,7 +320,7 @@ class MergePdfsFragment : Hilt_MergePdfsFragment(), MergeFilesListener {
                                    viewModel.fetchAllFiles(true)
                                }
                                               },
-                           onError ={
+                           onFailure ={
                                logd("error")
                            })
 
@@ -346,8 +346,8 @@ class MergePdfsFragment : Hilt_MergePdfsFragment(), MergeFilesListener {
                 if (file != null) {
                     size = file.length()
                     path_ = file.path
-                    binding1.fileSize.text = formatFileSizeToMB(file.length())
-                    binding1.dateFile.text = formatToCustomStringInCharts(file.lastModified())
+                    binding1.fileSize.text = file.length().formatFileSizeToMB()
+                    binding1.dateFile.text = file.lastModified().formatToCustomStringInCharts()
                     binding1.titleFile.text = file.name
 
                 }
@@ -364,7 +364,7 @@ class MergePdfsFragment : Hilt_MergePdfsFragment(), MergeFilesListener {
                     )
 
                     // uri is non-null only when the merge reported a path.
-                    viewModel.setOpenedPdfItem(
+                    viewModel.openedPdfItem = (
                         BookmarkedItems(
                             nameOfFile ?: "mFiler",
                             size,

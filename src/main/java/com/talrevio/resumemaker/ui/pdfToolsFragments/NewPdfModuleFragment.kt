@@ -50,6 +50,7 @@ import com.talrevio.resumemaker.pdf.digital_signer.ProgressCallback
 import com.talrevio.resumemaker.pdf.imageviewer.PDSPageAdapter
 import com.talrevio.resumemaker.ui.activity.PremiumScreenActivity
 import com.talrevio.resumemaker.ui.bottomSheets.BottomSheetPdfMakeNewSign
+import com.talrevio.resumemaker.ui.models.BookmarkedItems
 import com.talrevio.resumemaker.ui.viewModels.SharedViewModel
 import com.talrevio.resumemaker.utils.AppUtils
 import com.talrevio.resumemaker.utils.FileHelper
@@ -111,10 +112,10 @@ class NewPdfModuleFragment : Hilt_NewPdfModuleFragment(), ProgressCallback,
     }
 
     /**
-     * Both values are read once, when the fragment instance is created. An unset edit count starts
-     * at 3.
+     * Both values are read when the fragment instance is created; the edit count then goes down
+     * with each opened PDF. An unset edit count starts at 3.
      */
-    private val scanCounts =
+    private var scanCounts =
         MyApplication.mInstance.preferenceManager.getInt(PreferenceManager.Key.editPdfCount, 3)
     private val isAppPremium =
         MyApplication.mInstance.preferenceManager.getBoolean(PreferenceManager.Key.IS_APP_PREMIUM, false)
@@ -154,9 +155,9 @@ class NewPdfModuleFragment : Hilt_NewPdfModuleFragment(), ProgressCallback,
         bottomNavss()
         mBinding.scanCount.text = "$scanCounts Edits Left"
         if (isAppPremium) {
-            gone(mBinding.scanCount)
+            mBinding.scanCount.gone()
         } else {
-            visible(mBinding.scanCount)
+            mBinding.scanCount.visible()
         }
 
         mBinding.scanCount.setOnClickListener {
@@ -259,11 +260,11 @@ class NewPdfModuleFragment : Hilt_NewPdfModuleFragment(), ProgressCallback,
         // Depending on how the fragment was opened, either the image option or the text option is
         // hidden. Both flags default to false.
         if (arguments?.getBoolean("comingFromText", false) == true) {
-            gone(bottomNavss.addImages)
+            bottomNavss.addImages.gone()
         }
 
         if (arguments?.getBoolean("comingFromImageORDraw", false) == true) {
-            gone(bottomNavss.addText)
+            bottomNavss.addText.gone()
         }
     }
 
@@ -274,14 +275,14 @@ class NewPdfModuleFragment : Hilt_NewPdfModuleFragment(), ProgressCallback,
     ) { uri: Uri? ->
     if (uri != null) {
         //Reset UI from initial selection mode to post-selection mode
-            gone(mBinding.choosePdf)
-            gone(mBinding.scanCount)
-            gone(mBinding.lottie)
-            visible(mBinding.frameContainer)
+            mBinding.choosePdf.gone()
+            mBinding.scanCount.gone()
+            mBinding.lottie.gone()
+            mBinding.frameContainer.visible()
         // Open PDF in viewer
             openPDFViewer(uri)
-            visible(mBinding.header.saveButton)
-            visible(mBinding.bottomNavss.root)
+            mBinding.header.saveButton.visible()
+            mBinding.bottomNavss.root.visible()
 
     } else {
         showToast("cant open file")
@@ -298,9 +299,9 @@ class NewPdfModuleFragment : Hilt_NewPdfModuleFragment(), ProgressCallback,
                 // users are never charged.
                 MyApplication.mInstance.preferenceManager.put(
                     PreferenceManager.Key.editPdfCount,
-                    scanCounts - 1
+                    --scanCounts
                 )
-                mBinding.scanCount.text = "${scanCounts - 1} Edits Left"
+                mBinding.scanCount.text = "$scanCounts Edits Left"
             }
             // Create a new document using the PDF data
 
@@ -315,7 +316,7 @@ class NewPdfModuleFragment : Hilt_NewPdfModuleFragment(), ProgressCallback,
                 updatePageNumber(1)
                 // Set the adapter on the ViewPager
                 mBinding.viewpager.adapter = imageAdapter
-                visible(mBinding.header.saveButton)
+                mBinding.header.saveButton.visible()
 
 
             }
@@ -455,13 +456,13 @@ class NewPdfModuleFragment : Hilt_NewPdfModuleFragment(), ProgressCallback,
 
         withContext(Dispatchers.Main) {
             controlProgressCallback(true)
-            gone(mBinding.frameContainer)
-            gone(mBinding.choosePdf)
-            gone(mBinding.scanCount)
-            visible(mBinding.afterSave)
-            gone(mBinding.header.saveButton)
-            gone(mBinding.lottie)
-            gone(mBinding.bottomNavss.root)
+            mBinding.frameContainer.gone()
+            mBinding.choosePdf.gone()
+            mBinding.scanCount.gone()
+            mBinding.afterSave.visible()
+            mBinding.header.saveButton.gone()
+            mBinding.lottie.gone()
+            mBinding.bottomNavss.root.gone()
 
         }
 
@@ -616,7 +617,7 @@ class NewPdfModuleFragment : Hilt_NewPdfModuleFragment(), ProgressCallback,
             path = outfile.path
             controlProgressCallback(false)
             showToast("save path")
-            visible(mBinding.saveText)
+            mBinding.saveText.visible()
             showToast("path")
             val file = path?.let { File(it) }
             val uriFile = path?.let { getUriFromFile(requireContext(), it) }
@@ -644,7 +645,7 @@ class NewPdfModuleFragment : Hilt_NewPdfModuleFragment(), ProgressCallback,
                 logd(e.localizedMessage.toString())
             }
             val historyItems = mBinding.historyItems
-            visible(historyItems.root)
+            historyItems.root.visible()
             MyApplication.mInstance.adsManager.loadNativeAd(
                 requireActivity(),
                 historyItems.adFrame,
@@ -652,8 +653,8 @@ class NewPdfModuleFragment : Hilt_NewPdfModuleFragment(), ProgressCallback,
                 requireActivity().getString(R.string.ADMOB_NATIVE_WITHOUT_MEDIA_V2),
                 historyItems.shimmerLayout
             )
-            gone(mBinding.textWait)
-            gone(mBinding.pgBar)
+            mBinding.textWait.gone()
+            mBinding.pgBar.gone()
 
             with(historyItems) {
                 file?.let {
@@ -663,6 +664,7 @@ class NewPdfModuleFragment : Hilt_NewPdfModuleFragment(), ProgressCallback,
                 }
                 mainItem.setOnClickListener { _ ->
                     viewModel.showHideBottomNav(false)
+                    viewModel.openedPdfItem = BookmarkedItems(file!!.name, file.length(), file.path, uriFile!!, file.lastModified(), System.currentTimeMillis())
                     val bundle = Bundle().apply {
                         putString("uriFile", uriFile.toString())
                     }
@@ -671,26 +673,26 @@ class NewPdfModuleFragment : Hilt_NewPdfModuleFragment(), ProgressCallback,
                         R.id.newPdfModuleFragment,
                         bundle
                     )
-                    visible(mBinding.choosePdf)
-                    visible(mBinding.scanCount)
-                    gone(mBinding.afterSave)
-                    visible(mBinding.header.saveButton)
-                    visible(mBinding.lottie)
-                    gone(mBinding.frameContainer)
-                    gone(mBinding.bottomNavss.root)
+                    mBinding.choosePdf.visible()
+                    mBinding.scanCount.visible()
+                    mBinding.afterSave.gone()
+                    mBinding.header.saveButton.visible()
+                    mBinding.lottie.visible()
+                    mBinding.frameContainer.gone()
+                    mBinding.bottomNavss.root.gone()
                 }
 
                 btnAction.text = "Edit Again"
                 btnAction.setOnClickListener {
-                    gone(mBinding.saveText)
-                    gone(mBinding.historyItems.root)
-                    visible(mBinding.choosePdf)
-                    visible(mBinding.scanCount)
-                    gone(mBinding.afterSave)
-                    visible(mBinding.header.saveButton)
-                    visible(mBinding.lottie)
-                    gone(mBinding.frameContainer)
-                    gone(mBinding.bottomNavss.root)
+                    mBinding.saveText.gone()
+                    mBinding.historyItems.root.gone()
+                    mBinding.choosePdf.visible()
+                    mBinding.scanCount.visible()
+                    mBinding.afterSave.gone()
+                    mBinding.header.saveButton.visible()
+                    mBinding.lottie.visible()
+                    mBinding.frameContainer.gone()
+                    mBinding.bottomNavss.root.gone()
                 }
                 btnHome.setOnClickListener {
                     mBinding.header.backBtn.performClick()

@@ -99,7 +99,7 @@ class PdfViewerFragment : Fragment() {
         }
         binding.footers.jumpToPage.setOnClickListener {
             AppUtils.jumpToPageDialog(requireActivity(), binding.pdfView.totalPageCount){page->
-                binding.pdfView.jumpToPage(page.toInt())
+                binding.pdfView.jumpToPage(page.trim().toInt() - 1)
             }
         }
 

@@ -29,6 +29,7 @@ import com.talrevio.resumemaker.managers.AdsManager
 import com.talrevio.resumemaker.managers.PreferenceManager
 import com.talrevio.resumemaker.myApplication.MyApplication
 import com.talrevio.resumemaker.ui.activity.PremiumScreenActivity
+import com.talrevio.resumemaker.ui.models.BookmarkedItems
 import com.talrevio.resumemaker.ui.viewModels.SharedViewModel
 import com.talrevio.resumemaker.utils.AppUtils
 import com.talrevio.resumemaker.utils.FileHelper
@@ -91,8 +92,8 @@ class ScanDocsFragment : Hilt_ScanDocsFragment() {
                         "Scanned_" + System.currentTimeMillis(),
                         null
                     ) { fileName ->
-                        visible(binding.afterSave)
-                        gone(binding.beforeSave)
+                        binding.afterSave.visible()
+                        binding.beforeSave.gone()
                         lifecycleScope.launch {
                             // Saving runs only when the scanned PDF's URI resolved to a file path.
                             filePath?.let {
@@ -118,8 +119,8 @@ class ScanDocsFragment : Hilt_ScanDocsFragment() {
                                         launch {
                                             delay(300)
                                             viewModel.fetchAllFiles(true)
-                                            visible(binding.afterSave)
-                                            visible(binding.saveText)
+                                            binding.afterSave.visible()
+                                            binding.saveText.visible()
                                             binding.historyItems.apply {
                                                 MyApplication.mInstance.adsManager.loadNativeAd(
                                                     requireActivity(),
@@ -128,7 +129,7 @@ class ScanDocsFragment : Hilt_ScanDocsFragment() {
                                                     requireActivity().getString(R.string.ADMOB_NATIVE_WITHOUT_MEDIA_V2),
                                                     shimmerLayout
                                                 )
-                                                visible(root)
+                                                root.visible()
                                                 fileSize.text =
                                                     detailfiles.fileSize.formatFileSizeToMB()
                                                 dateFile.text =
@@ -136,8 +137,8 @@ class ScanDocsFragment : Hilt_ScanDocsFragment() {
                                                 titleFile.text = detailfiles.fileName
                                                 mainItem.setOnClickListener {
                                                     viewModel.showHideBottomNav(false)
+                                                    viewModel.openedPdfItem = BookmarkedItems(detailfiles.fileName, detailfiles.fileSize, detailfiles.filePath, detailfiles.fileUri, detailfiles.fileDateModified, System.currentTimeMillis())
                                                     navigateSafe(
-                                                        this@ScanDocsFragment,
                                                         R.id.action_scanDocsFragment_to_pdfViewerFragment,
                                                         R.id.scanDocsFragment, Bundle().apply {
                                                             // The viewer reads the file from the "uriFile"
@@ -149,15 +150,16 @@ class ScanDocsFragment : Hilt_ScanDocsFragment() {
                                                         })
                                                 }
                                                 // The saved-file card's action button becomes "Scan
-                                                // Again". Its handler restores the views to the
+                                                // Again". Its handler goes through Start, which
+                                                // checks the quota, and restores the views to the
                                                 // state they had before saving.
                                                 btnAction.text = "Scan Again"
                                                 btnAction.setOnClickListener {
                                                     isMainAction = true
-                                                    startScan()
-                                                    gone(binding.afterSave)
-                                                    gone(binding.saveText)
-                                                    visible(binding.beforeSave)
+                                                    binding.startEdit.performClick()
+                                                    binding.afterSave.gone()
+                                                    binding.saveText.gone()
+                                                    binding.beforeSave.visible()
                                                 }
                                                 btnHome.setOnClickListener {
                                                     binding.headerx.drawer.performClick()
@@ -166,8 +168,8 @@ class ScanDocsFragment : Hilt_ScanDocsFragment() {
                                         }
                                     },
                                     onFailure = { exception ->
-                                        showToast(this@ScanDocsFragment, "Failed to save:" + exception.message)
-                                        visible(binding.beforeSave)
+                                        showToast("Failed to save:" + exception.message)
+                                        binding.beforeSave.visible()
                                     }
                                 )
 
@@ -177,7 +179,7 @@ class ScanDocsFragment : Hilt_ScanDocsFragment() {
                 } else {
                     // Only an OK result with no PDF reaches here. Any other result code is ignored
                     // without a message.
-                    showToast(this, "Cancelled")
+                    showToast("Cancelled")
                 }
             }
         }
@@ -189,12 +191,12 @@ class ScanDocsFragment : Hilt_ScanDocsFragment() {
     ): View {
         binding.startEdit.setOnClickListener {
             if (isAppPremium) {
-                MyApplication.general = true
+                MyApplication.isGeneral = true
                 isMainAction = true
                 startScan()
             } else {
                 if (scanCounts > 0) {
-                    MyApplication.general = true
+                    MyApplication.isGeneral = true
                     isMainAction = true
                     startScan()
                 } else {
@@ -207,9 +209,9 @@ class ScanDocsFragment : Hilt_ScanDocsFragment() {
 
         binding.scanCount.text = scanCounts.toString() + " Scans Left"
         if (isAppPremium) {
-            gone(binding.scanCount)
+            binding.scanCount.gone()
         } else {
-            visible(binding.scanCount)
+            binding.scanCount.visible()
         }
         binding.scanCount.setOnClickListener {
             isMainAction = true
@@ -237,13 +239,13 @@ class ScanDocsFragment : Hilt_ScanDocsFragment() {
         val task = scanner.getStartScanIntent(requireActivity())
         task
             .addOnSuccessListener { intentSender ->
-                MyApplication.general = true
+                MyApplication.isGeneral = true
                 scannerLauncher.launch(
                     IntentSenderRequest.Builder(intentSender).build()
                 )
             }
             .addOnFailureListener { exception ->
-                showToast(this, "Failed to start scanning process...")
+                showToast("Failed to start scanning process...")
             }
     }
 

@@ -13,6 +13,7 @@ import com.talrevio.resumemaker.myApplication.MyApplication
 import com.talrevio.resumemaker.ui.models.BookmarkedItems
 import com.talrevio.resumemaker.ui.models.EachTool
 import com.talrevio.resumemaker.ui.repo.ToolsRepo
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SharedViewModel @Inject constructor(
     private val context: Application,
     private val toolsRepo: ToolsRepo
@@ -149,7 +151,7 @@ class SharedViewModel @Inject constructor(
 
 
                 try {
-                    val list = getAllPdfFiles(context)
+                    val list = context.getAllPdfFiles()
 
                     logd(list.toString())
                     logd(list.size.toString())

@@ -1,0 +1,7 @@
+// Stand-in for the Google Play Billing Library (com.android.billingclient), which Maven Central
+// does not serve.
+package com.android.billingclient.api;
+
+public interface AcknowledgePurchaseResponseListener {
+  void onAcknowledgePurchaseResponse(BillingResult billingResult);
+}

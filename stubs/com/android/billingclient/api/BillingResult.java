@@ -1,0 +1,21 @@
+// Stand-in for the Google Play Billing Library (com.android.billingclient), which Maven Central
+// does not serve.
+package com.android.billingclient.api;
+
+public final class BillingResult {
+  private final int responseCode;
+  private final String debugMessage;
+
+  BillingResult(int responseCode, String debugMessage) {
+    this.responseCode = responseCode;
+    this.debugMessage = debugMessage;
+  }
+
+  public int getResponseCode() {
+    return responseCode;
+  }
+
+  public String getDebugMessage() {
+    return debugMessage;
+  }
+}

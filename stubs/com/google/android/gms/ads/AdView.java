@@ -1,0 +1,49 @@
+// Stand-in for the Google Mobile Ads SDK (play-services-ads), which Maven Central does not serve:
+// a banner view that never fills; every load ends in onAdFailedToLoad on the main thread.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+public final class AdView extends FrameLayout {
+  private AdSize adSize;
+  private String adUnitId;
+  private AdListener adListener;
+
+  public AdView(Context context) {
+    super(context);
+  }
+
+  public void setAdSize(AdSize adSize) {
+    this.adSize = adSize;
+  }
+
+  public AdSize getAdSize() {
+    return adSize;
+  }
+
+  public void setAdUnitId(String adUnitId) {
+    this.adUnitId = adUnitId;
+  }
+
+  public String getAdUnitId() {
+    return adUnitId;
+  }
+
+  public void setAdListener(AdListener adListener) {
+    this.adListener = adListener;
+  }
+
+  public void loadAd(AdRequest adRequest) {
+    new Handler(Looper.getMainLooper()).post(() -> {
+      if (adListener != null) {
+        adListener.onAdFailedToLoad(LoadAdError.noFill());
+      }
+    });
+  }
+
+  public void destroy() {
+  }
+}
