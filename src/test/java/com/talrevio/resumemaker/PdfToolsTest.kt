@@ -42,6 +42,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -67,6 +68,16 @@ class PdfToolsTest {
     private val viewModel get() = ViewModelProvider(main)[SharedViewModel::class.java]
     private val screen get() = navHost.childFragmentManager.primaryNavigationFragment!!
     private val destination get() = navHost.navController.currentDestination?.id
+
+    /**
+     * FileProvider keeps each authority's roots in a static cache, which outlives Robolectric's
+     * per-test app folders: start every test from an empty cache.
+     */
+    @Before
+    fun forgetFileProviderRoots() {
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .let { (it.get(null) as HashMap<*, *>).clear() }
+    }
 
     private fun idle(millis: Long = 0) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
@@ -155,14 +166,10 @@ class PdfToolsTest {
         idle()
     }
 
-    /** Where the next Documents copy goes: MediaStore row [id], its bytes into the returned stream. */
-    private fun documentsCopy(id: Long): ByteArrayOutputStream {
-        val bytes = ByteArrayOutputStream()
-        shadowOf(main.contentResolver).setNextDatabaseIdForInserts(id)
-        shadowOf(main.contentResolver).registerOutputStream(
-            Uri.withAppendedPath(MediaStore.Files.getContentUri("external_primary"), "$id"), bytes
-        )
-        return bytes
+    /** The copy of [name] in Documents, once the app's own PDF list shows it. */
+    private fun documentsCopy(name: String): File = waitFor {
+        viewModel.listOfFiles.value?.firstOrNull { it.fileName == name }?.let { File(it.filePath) }
+            ?.takeIf { it.length() > 0 }
     }
 
     private fun lastInsert(): ContentValues =
@@ -246,7 +253,6 @@ class PdfToolsTest {
         view<View>(R.id.addMoreFiles).performClick()
         pick(makePdf("b", 1))
         waitFor { viewModel.tempListMerge.value.takeIf { it.size == 2 } }
-        documentsCopy(3)
 
         saveAs("premium")
 
@@ -274,7 +280,6 @@ class PdfToolsTest {
         idle(500)
         images.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.crossBtn).performClick()
         waitFor { images.adapter?.itemCount?.takeIf { it == 2 } }
-        val copy = documentsCopy(11)
 
         val card = saveAs("album")
 
@@ -287,8 +292,7 @@ class PdfToolsTest {
         assertEquals(PageSize.A4.width, reader.getPageSize(1).width, 0.5f)
         assertEquals(PageSize.A4.height, reader.getPageSize(2).height, 0.5f)
         reader.close()
-        waitFor { copy.size().takeIf { it > 0 } }
-        assertEquals(output.length().toInt(), copy.size())
+        assertEquals(output.readBytes().toList(), documentsCopy("album.pdf").readBytes().toList())
         assertEquals("album.pdf", lastInsert().getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
         assertEquals(Environment.DIRECTORY_DOCUMENTS, lastInsert().getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
         assertEquals(2, prefs.getInt(Key.imageToPdfCount, 3))
@@ -296,7 +300,6 @@ class PdfToolsTest {
 
         // A second conversion in the same visit takes the quota on down.
         card.findViewById<View>(R.id.btnAction).performClick()
-        documentsCopy(12)
         saveAs("album2")
         assertEquals(1, prefs.getInt(Key.imageToPdfCount, 3))
         assertEquals("1 Merges Left", text(R.id.scanCount))
@@ -325,17 +328,16 @@ class PdfToolsTest {
             view<View>(R.id.addMoreFiles).performClick()
             pick(uri)
             waitFor { viewModel.tempListMerge.value.takeIf { it.size == index + 2 } }
+            Unit
         }
         assertEquals(listOf("first.pdf", "second.pdf", "third.pdf"), viewModel.tempListMerge.value.map { it.fileName })
-        val copy = documentsCopy(21)
 
         val card = saveAs(null)
 
         val name = card.findViewById<TextView>(R.id.titleFile).text.toString()
         assertTrue(name, name.matches(Regex("Merged_\\d+\\.pdf")))
-        waitFor { copy.size().takeIf { it > 0 } }
         val expected = listOf("first page 1", "second page 1", "second page 2", "third page 1", "third page 2", "third page 3")
-        assertEquals(expected, pages(copy.toByteArray()).map { it.trim() })
+        assertEquals(expected, pages(documentsCopy(name).readBytes()).map { it.trim() })
         assertEquals(Environment.DIRECTORY_DOCUMENTS, lastInsert().getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
         assertEquals(2, prefs.getInt(Key.mergePDFCount, 3))
         assertEquals("2 Merges Left", text(R.id.scanCount))
@@ -359,7 +361,6 @@ class PdfToolsTest {
         pick(makePdf("photos", 2, photo = true))
         waitFor { viewModel.tempListLock.value.takeIf { it.size == 1 } }
         val original = File(viewModel.tempListLock.value[0].filePath)
-        val copy = documentsCopy(31)
 
         view<View>(R.id.mergerBtn).performClick()
         idle()
@@ -376,8 +377,7 @@ class PdfToolsTest {
         assertEquals("Old File Size: ${String.format("%.2f MB", original.length() / 1048576.0)}", text(R.id.oldSize))
         assertEquals("New File Size: ${String.format("%.2f MB", output.length() / 1048576.0)}", text(R.id.newSize))
         assertEquals(View.GONE, view<View>(R.id.pgBar).visibility)
-        waitFor { copy.size().takeIf { it > 0 } }
-        assertEquals(output.length().toInt(), copy.size())
+        assertEquals(output.length(), documentsCopy("photos.pdf_compressed.pdf.pdf").length())
 
         // Compressing again in the same visit takes the quota on down.
         card.findViewById<View>(R.id.btnAction).performClick()
@@ -394,8 +394,8 @@ class PdfToolsTest {
             view<View>(R.id.addMoreFiles).performClick()
             pick(uri)
             waitFor { viewModel.tempListMerge.value.takeIf { it.size == index + 1 } }
+            Unit
         }
-        documentsCopy(41)
         saveAs("viewed").findViewById<View>(R.id.mainItem).performClick()
         idle(2000)
         assertEquals(R.id.pdfViewerFragment, destination)

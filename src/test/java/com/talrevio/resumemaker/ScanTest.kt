@@ -66,6 +66,7 @@ class ScanTest {
     private fun <T : View> view(id: Int): T = screen.requireView().findViewById(id)
 
     private fun openScanTool() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idle(5000)
         val mainIntent = generateSequence { shadowOf(splash).nextStartedActivity }

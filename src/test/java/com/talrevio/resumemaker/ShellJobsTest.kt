@@ -38,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /** Issue 2, jobs 1-5: the app's start from its launcher and its shell. */
@@ -62,8 +63,9 @@ class ShellJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
     }
 
+    /** The activities [activity] started, in the order it started them. */
     private fun startedBy(activity: Activity): List<Intent> =
-        generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+        generateSequence { shadowOf(activity).nextStartedActivity }.toList().reversed()
 
     /** Starts the launcher activity and returns what it opened after its 5 s wait. */
     private fun launch(): List<Intent> {
@@ -96,6 +98,8 @@ class ShellJobsTest {
 
     @Test
     fun job1_splashShowsProgressThenOpensPremiumOverMain() {
+        // Frames advance the clock only when the test does, so the 5 s wait can be watched.
+        ShadowChoreographer.setPaused(true)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertEquals(View.VISIBLE, splash.findViewById<View>(R.id.progressBar).visibility)
 
@@ -171,7 +175,11 @@ class ShellJobsTest {
         val main = openMain()
         val drawer = main.findViewById<AdvanceDrawerLayout>(R.id.drawer_layout)
         main.findViewById<View>(R.id.menuIcon).performClick()
-        idle(1000)
+        // Robolectric draws nothing, so run the drawer's slide steps as drawing frames would.
+        repeat(60) {
+            drawer.computeScroll()
+            idle(16)
+        }
         assertTrue(drawer.isDrawerOpen(GravityCompat.START))
 
         val menu = main.findViewById<NavigationView>(R.id.nav_view).menu

@@ -2,6 +2,9 @@ package com.talrevio.resumemaker
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.pdf.PdfDocument
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
@@ -12,7 +15,6 @@ import android.print.PrintManager
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.talrevio.resumemaker.managers.PreferenceManager
 import com.talrevio.resumemaker.model.AcademicModel
@@ -35,16 +37,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowEnvironment
+import java.io.OutputStream
 
 /** Issue 4: template gallery, the 24 filled templates, print/download/share, my résumés, samples. */
 @RunWith(RobolectricTestRunner::class)
 class TemplatesTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context: Context = RuntimeEnvironment.getApplication()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -136,22 +140,24 @@ class TemplatesTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun downloadWritesAOnePagePdfAndRecordsIt() {
+    @Config(shadows = [RecordingPdfDocument::class])
+    fun downloadWritesAOnePagePdfOfTheResumeAndRecordsIt() {
         saveResume()
-        open(4).download().requireView().findViewById<View>(R.id.rel_download).performClick()
+        val download = open(4).download()
+        download.requireView().findViewById<View>(R.id.rel_download).performClick()
         val pdfs = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
             .listFiles { f -> f.name.matches(Regex("Resume_\\d{8}_\\d{6}\\.pdf")) }!!
         assertEquals(1, pdfs.size)
-        val pdf = String(pdfs[0].readBytes(), Charsets.ISO_8859_1)
-        assertTrue(pdf.startsWith("%PDF"))
-        assertEquals(1, Regex("/Type\\s*/Page\\b").findAll(pdf).count())
+        val container = download.requireView().findViewById<View>(R.id.container_resume)
+        assertEquals("page ${container.width}x${container.height}", pdfs[0].readText())
         assertEquals("[4]", recorded())
     }
 
     @Test
     fun shareSendsTheImageThroughTheFileProvider() {
         saveResume()
+        // Robolectric keeps public folders apart from the external storage root; join them as on a device.
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath())
         val activity = open(1)
         activity.download().requireView().findViewById<View>(R.id.rel_share).performClick()
         val chooser = shadowOf(activity).nextStartedActivity
@@ -216,5 +222,32 @@ class RecordingPrintManager {
 
     companion object {
         val jobs = mutableListOf<String>()
+    }
+}
+
+/** Test shadow: PdfDocument has no native side here; it keeps each page's size and writes them. */
+@Implements(PdfDocument::class)
+class RecordingPdfDocument {
+    private val pages = mutableListOf<PdfDocument.PageInfo>()
+
+    @Implementation
+    fun startPage(pageInfo: PdfDocument.PageInfo): PdfDocument.Page {
+        val canvas = Canvas(Bitmap.createBitmap(pageInfo.pageWidth, pageInfo.pageHeight, Bitmap.Config.ARGB_8888))
+        return PdfDocument.Page::class.java.getDeclaredConstructor(Canvas::class.java, PdfDocument.PageInfo::class.java)
+            .apply { isAccessible = true }.newInstance(canvas, pageInfo)
+    }
+
+    @Implementation
+    fun finishPage(page: PdfDocument.Page) {
+        pages.add(page.info)
+    }
+
+    @Implementation
+    fun writeTo(out: OutputStream) {
+        out.write(pages.joinToString("\n") { "page ${it.pageWidth}x${it.pageHeight}" }.toByteArray())
+    }
+
+    @Implementation
+    fun close() {
     }
 }
