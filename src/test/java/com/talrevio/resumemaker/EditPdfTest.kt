@@ -274,12 +274,14 @@ class EditPdfTest {
         choosePdf(makePdf(3))
         pager().currentItem = 1
         idle(500)
+        System.out.println("DBG hasFocus=" + pager().hasFocus() + " focused=" + pager().focusedChild + " cur=" + pager().currentItem + " children=" + (0 until pager().childCount).map { pager().getChildAt(it) } + " frags=" + screen.childFragmentManager.fragments.map { it.view })
         addImage(makePng(200, 100))
         assertEquals(0, page(0).numElements)
         val rect = page(1).getElement(0).rect!!
 
         val documentsCopy = ByteArrayOutputStream()
-        shadowOf(main.contentResolver).setNextDatabaseIdForInserts(41)
+        // The resolver numbers the next insert one past this id.
+        shadowOf(main.contentResolver).setNextDatabaseIdForInserts(40)
         shadowOf(main.contentResolver).registerOutputStream(
             Uri.withAppendedPath(MediaStore.Files.getContentUri("external_primary"), "41"), documentsCopy
         )

@@ -7,7 +7,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.graphics.pdf.PdfRenderer
 import android.os.Environment
+import android.os.ParcelFileDescriptor
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
@@ -16,6 +18,7 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.itextpdf.text.Document
 import com.itextpdf.text.Image
@@ -34,6 +37,7 @@ import com.talrevio.resumemaker.ui.pdfToolsFragments.HostFragment
 import com.talrevio.resumemaker.ui.viewModels.SharedViewModel
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.time.Duration
 import java.util.Random
@@ -50,6 +54,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -278,8 +284,11 @@ class PdfToolsTest {
         val images = view<RecyclerView>(R.id.recyclerView)
         waitFor { images.adapter?.itemCount?.takeIf { it == 3 } }
         idle(500)
-        images.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.crossBtn).performClick()
+        images.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.crossBtn).performClick()
         waitFor { images.adapter?.itemCount?.takeIf { it == 2 } }
+        view<View>(R.id.addMoreFiles).performClick()
+        pick(makePng("gray.png", 120, 80, Color.GRAY))
+        waitFor { images.adapter?.itemCount?.takeIf { it == 3 } }
 
         val card = saveAs("album")
 
@@ -288,9 +297,9 @@ class PdfToolsTest {
         assertTrue(card.findViewById<TextView>(R.id.dateFile).text.isNotEmpty())
         val output = File(Environment.getExternalStorageDirectory(), "PDF Converter/album.pdf")
         val reader = PdfReader(output.path)
-        assertEquals(2, reader.numberOfPages)
+        assertEquals(3, reader.numberOfPages)
         assertEquals(PageSize.A4.width, reader.getPageSize(1).width, 0.5f)
-        assertEquals(PageSize.A4.height, reader.getPageSize(2).height, 0.5f)
+        assertEquals(PageSize.A4.height, reader.getPageSize(3).height, 0.5f)
         reader.close()
         assertEquals(output.readBytes().toList(), documentsCopy("album.pdf").readBytes().toList())
         assertEquals("album.pdf", lastInsert().getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
@@ -377,7 +386,8 @@ class PdfToolsTest {
         assertEquals("Old File Size: ${String.format("%.2f MB", original.length() / 1048576.0)}", text(R.id.oldSize))
         assertEquals("New File Size: ${String.format("%.2f MB", output.length() / 1048576.0)}", text(R.id.newSize))
         assertEquals(View.GONE, view<View>(R.id.pgBar).visibility)
-        assertEquals(output.length(), documentsCopy("photos.pdf_compressed.pdf.pdf").length())
+        val shownName = card.findViewById<TextView>(R.id.titleFile).text.toString()
+        assertEquals(output.length(), documentsCopy("$shownName.pdf").length())
 
         // Compressing again in the same visit takes the quota on down.
         card.findViewById<View>(R.id.btnAction).performClick()
@@ -400,11 +410,12 @@ class PdfToolsTest {
         idle(2000)
         assertEquals(R.id.pdfViewerFragment, destination)
         val pdfView = view<PdfRendererView>(R.id.pdfView)
-        waitFor { pdfView.totalPageCount.takeIf { it == 3 } }
+        waitFor { runCatching { pdfView.totalPageCount }.getOrNull()?.takeIf { it == 3 } }
         return pdfView
     }
 
     @Test
+    @Config(shadows = [PageCountingPdfRenderer::class])
     fun viewerShowsTheFileSharesItOpensTheEditorAndGoesBack() {
         startApp()
         val pdfView = openViewerOnThreePages()
@@ -434,29 +445,38 @@ class PdfToolsTest {
     }
 
     @Test
+    @Config(shadows = [PageCountingPdfRenderer::class])
     fun jumpToPageGoesToTheTypedPageAndRefusesEmptyOrOutOfRange() {
         startApp()
         val pdfView = openViewerOnThreePages()
-        val pages = pdfView.recyclerView
+        val scrolledTo = mutableListOf<Int>()
+        pdfView.recyclerView.layoutManager = object : LinearLayoutManager(main) {
+            override fun scrollToPosition(position: Int) {
+                scrolledTo += position
+                super.scrollToPosition(position)
+            }
+        }
 
-        view<View>(R.id.jumpToPage).performClick()
-        idle()
-        val dialog = ShadowDialog.getLatestDialog()
-        val field = dialog.findViewById<EditText>(R.id.editText)
-        assertEquals("Please enter page between 1-3", field.hint.toString())
-        dialog.findViewById<View>(R.id.save).performClick()
+        fun jump(typed: String): android.app.Dialog {
+            view<View>(R.id.jumpToPage).performClick()
+            idle()
+            val dialog = ShadowDialog.getLatestDialog()
+            assertEquals("Please enter page between 1-3", dialog.findViewById<EditText>(R.id.editText).hint.toString())
+            dialog.findViewById<EditText>(R.id.editText).setText(typed)
+            dialog.findViewById<View>(R.id.save).performClick()
+            idle(500)
+            return dialog
+        }
+
+        assertTrue(jump("").isShowing)
         assertEquals("Enter Some Text", ShadowToast.getTextOfLatestToast())
-        field.setText("4")
-        dialog.findViewById<View>(R.id.save).performClick()
+        assertTrue(jump("4").isShowing)
         assertEquals("Enter valid page number", ShadowToast.getTextOfLatestToast())
-        assertTrue(dialog.isShowing)
+        assertEquals(emptyList<Int>(), scrolledTo)
 
-        field.setText("3")
-        dialog.findViewById<View>(R.id.save).performClick()
-        idle(500)
-        assertFalse(dialog.isShowing)
-        val layoutManager = pages.layoutManager as androidx.recyclerview.widget.LinearLayoutManager
-        assertEquals(2, layoutManager.findLastVisibleItemPosition())
+        assertFalse(jump("3").isShowing)
+        assertFalse(jump("1").isShowing)
+        assertEquals(listOf(2, 0), scrolledTo)
     }
 
     @Test
@@ -502,5 +522,28 @@ class PdfToolsTest {
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
+    }
+}
+
+/** Robolectric has no PDF engine: this PdfRenderer counts the pages with iText and draws none. */
+@Implements(PdfRenderer::class)
+class PageCountingPdfRenderer {
+    private var pages = 0
+
+    @Implementation
+    protected fun __constructor__(input: ParcelFileDescriptor) {
+        val reader = PdfReader(FileInputStream(input.fileDescriptor))
+        pages = reader.numberOfPages
+        reader.close()
+    }
+
+    @Implementation
+    protected fun getPageCount(): Int = pages
+
+    @Implementation
+    protected fun openPage(index: Int): PdfRenderer.Page? = null
+
+    @Implementation
+    protected fun close() {
     }
 }

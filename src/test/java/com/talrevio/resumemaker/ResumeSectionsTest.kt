@@ -111,6 +111,7 @@ class ResumeSectionsTest {
 
     @Test
     fun personalInformationIsSavedWithPhotoAndAboutMeAndShownAgain() {
+        val photo = Uri.parse("content://com.example.gallery/photo/7")
         val controller = open(-1, "info")
         val activity = controller.get()
 
@@ -125,10 +126,10 @@ class ResumeSectionsTest {
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
         shadowOf(activity).receiveResult(
-            pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/photo/7"))
+            pick.intent, Activity.RESULT_OK, Intent().setData(photo)
         )
         assertEquals(
-            "content://media/photo/7",
+            "content://com.example.gallery/photo/7",
             MyApplication.mInstance.preferenceManager.getString(PreferenceManager.Key.Profile_Image_URI, null)
         )
         controller.pause().resume()
@@ -151,7 +152,7 @@ class ResumeSectionsTest {
         activity.view<View>(R.id.btn_submit).performClick()
         assertEquals("Data Saved !", ShadowToast.getTextOfLatestToast())
         assertTrue(activity.isFinishing)
-        assertEquals("content://media/photo/7", saved(Constant.profileImage))
+        assertEquals("content://com.example.gallery/photo/7", saved(Constant.profileImage))
         assertEquals("Ann Lee", saved(Constant.name))
         assertEquals("555 0100", saved(Constant.number))
         assertEquals("ann@example.com", saved(Constant.email))

@@ -66,7 +66,6 @@ class ScanTest {
     private fun <T : View> view(id: Int): T = screen.requireView().findViewById(id)
 
     private fun openScanTool() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idle(5000)
         val mainIntent = generateSequence { shadowOf(splash).nextStartedActivity }
@@ -125,7 +124,8 @@ class ScanTest {
         openScanTool()
         assertEquals("1 Scans Left", view<TextView>(R.id.scanCount).text.toString())
         val documentsCopy = ByteArrayOutputStream()
-        shadowOf(main.contentResolver).setNextDatabaseIdForInserts(7)
+        // The resolver numbers the next insert one past this id.
+        shadowOf(main.contentResolver).setNextDatabaseIdForInserts(6)
         shadowOf(main.contentResolver).registerOutputStream(
             Uri.withAppendedPath(MediaStore.Files.getContentUri("external_primary"), "7"), documentsCopy
         )

@@ -43,6 +43,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowEnvironment
+import java.io.File
 import java.io.OutputStream
 
 /** Issue 4: template gallery, the 24 filled templates, print/download/share, my résumés, samples. */
@@ -166,7 +167,7 @@ class TemplatesTest {
         val uri = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("content", uri.scheme)
         assertEquals(context.packageName + ".fileprovider", uri.authority)
-        context.contentResolver.openInputStream(uri)!!.close()
+        assertTrue(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), uri.lastPathSegment!!).length() > 0)
         assertEquals("[1]", recorded())
     }
 

@@ -26,7 +26,7 @@ import javax.inject.Inject
  * goes straight on. Every callback handed in runs once, whether an ad is shown or not.
  */
 class AdsManager @Inject constructor(
-    @ApplicationContext private val context: Context,
+    @ApplicationContext context: Context,
     private val preferenceManager: PreferenceManager
 ) {
 

@@ -226,7 +226,6 @@ class ImageToPdfFragment : Fragment(), OnPDFCreatedInterface {
                         showToast("No Items were found")
                     } else {
                         viewModel.addOrRemoveFileMultipleSelectionImages(mFilePath)
-                        mFilePaths.add(mFilePath)
                     }
                 }
 

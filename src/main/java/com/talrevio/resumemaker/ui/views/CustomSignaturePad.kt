@@ -140,6 +140,10 @@ class CustomSignaturePad @JvmOverloads constructor(
                 it.bounds.union(x, y)
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> current?.let {
+                if (event.actionMasked == MotionEvent.ACTION_UP) {
+                    it.path.lineTo(x, y)
+                    it.bounds.union(x, y)
+                }
                 val half = it.size / 2f
                 it.bounds.inset(-half, -half)
                 current = null
