@@ -43,7 +43,6 @@ import java.time.Duration
 import java.util.Random
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -271,6 +270,13 @@ class PdfToolsTest {
         startApp()
         openTool(3)
         assertEquals("3 Merges Left", text(R.id.scanCount))
+        val images = view<RecyclerView>(R.id.recyclerView)
+        view<View>(R.id.addMoreFiles).performClick()
+        pick(makePng("white.png", 10, 10, Color.WHITE))
+        waitFor { images.adapter?.itemCount?.takeIf { it == 1 } }
+        idle(500)
+        images.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.crossBtn).performClick()
+        idle()
         view<View>(R.id.mergerBtn).performClick()
         idle()
         assertEquals("Cant Merge Single File", ShadowToast.getTextOfLatestToast())
@@ -281,7 +287,6 @@ class PdfToolsTest {
             makePng("green.png", 100, 300, Color.GREEN),
             makePng("blue.png", 50, 50, Color.BLUE)
         )
-        val images = view<RecyclerView>(R.id.recyclerView)
         waitFor { images.adapter?.itemCount?.takeIf { it == 3 } }
         idle(500)
         images.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.crossBtn).performClick()
@@ -361,13 +366,21 @@ class PdfToolsTest {
     fun compressWritesASmallerCopyAndShowsBothSizes() {
         startApp()
         openTool(5)
+        val pdf = makePdf("photos", 2, photo = true)
+        view<View>(R.id.addMoreFiles).performClick()
+        pick(pdf)
+        val chosen = view<RecyclerView>(R.id.recyclerView)
+        waitFor { chosen.adapter?.itemCount?.takeIf { it == 1 } }
+        idle(500)
+        chosen.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.radioBtn).performClick()
+        idle()
         view<View>(R.id.mergerBtn).performClick()
         idle()
         assertEquals("Select a valid file first", ShadowToast.getTextOfLatestToast())
         assertEquals(3, prefs.getInt(Key.compressPdfCount, 3))
 
         view<View>(R.id.addMoreFiles).performClick()
-        pick(makePdf("photos", 2, photo = true))
+        pick(pdf)
         waitFor { viewModel.tempListLock.value.takeIf { it.size == 1 } }
         val original = File(viewModel.tempListLock.value[0].filePath)
 
@@ -418,7 +431,7 @@ class PdfToolsTest {
     @Config(shadows = [PageCountingPdfRenderer::class])
     fun viewerShowsTheFileSharesItOpensTheEditorAndGoesBack() {
         startApp()
-        val pdfView = openViewerOnThreePages()
+        openViewerOnThreePages()
         assertEquals(View.GONE, view<View>(R.id.progressBar).visibility)
 
         view<View>(R.id.sharee).performClick()
@@ -441,7 +454,6 @@ class PdfToolsTest {
         view<View>(R.id.backBtn).performClick()
         idle(500)
         assertEquals(R.id.fragmentCreateCV, destination)
-        assertNotNull(pdfView)
     }
 
     @Test

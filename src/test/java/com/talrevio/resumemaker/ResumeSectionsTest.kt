@@ -35,6 +35,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayInputStream
 
 /**
  * The résumé sections as a user reaches them: ViewResumeActivity opened with the extras that
@@ -112,6 +113,7 @@ class ResumeSectionsTest {
     @Test
     fun personalInformationIsSavedWithPhotoAndAboutMeAndShownAgain() {
         val photo = Uri.parse("content://com.example.gallery/photo/7")
+        shadowOf(context.contentResolver).registerInputStreamSupplier(photo) { ByteArrayInputStream(ByteArray(0)) }
         val controller = open(-1, "info")
         val activity = controller.get()
 
@@ -297,18 +299,16 @@ class ResumeSectionsTest {
 
     @Test
     fun referenceIsSavedWhileTheSwitchIsOn() {
-        val activity = open(-1, "refer").get()
-        val form = activity.view<View>(R.id.layoutReferData)
+        val first = open(-1, "refer").get()
+        val form = first.view<View>(R.id.layoutReferData)
         assertEquals(View.GONE, form.visibility)
-
-        // Switch off: Save stores nothing.
-        activity.view<View>(R.id.btn_save).performClick()
-        assertNull(saved(Constant.references))
-
-        activity.view<CompoundButton>(R.id.vibrateToggleButton).isChecked = true
+        first.view<CompoundButton>(R.id.vibrateToggleButton).isChecked = true
         assertEquals(View.VISIBLE, form.visibility)
         assertTrue(MyApplication.mInstance.preferenceManager.getBoolean(PreferenceManager.Key.isReferActive, false))
 
+        // Opened again with the switch kept on.
+        val activity = open(-1, "refer").get()
+        assertTrue(activity.view<CompoundButton>(R.id.vibrateToggleButton).isChecked)
         type(activity.view(R.id.et_name), "Bob Ray")
         activity.view<View>(R.id.btn_save).performClick()
         assertEquals("Enter Email Address", activity.view<TextView>(R.id.et_email).error.toString())
@@ -320,14 +320,17 @@ class ResumeSectionsTest {
         type(activity.view(R.id.et_designation), "Manager")
         activity.view<View>(R.id.btn_save).performClick()
         assertTrue(activity.isFinishing)
-        assertEquals(
-            ReferencesModel("Bob Ray", "bob@example.com", "555 0199", "Acme", "Manager"),
-            Gson().fromJson(saved(Constant.references), ReferencesModel::class.java)
-        )
+        val reference = ReferencesModel("Bob Ray", "bob@example.com", "555 0199", "Acme", "Manager")
+        assertEquals(reference, Gson().fromJson(saved(Constant.references), ReferencesModel::class.java))
 
-        // Reopened with the switch kept on, the form shows the saved reference.
-        val reopened = open(-1, "refer").get()
-        assertEquals(View.VISIBLE, reopened.view<View>(R.id.layoutReferData).visibility)
-        assertEquals("Bob Ray", reopened.view<TextView>(R.id.et_name).text.toString())
+        // Switched off, Save stores nothing, even with the form filled in.
+        val third = open(-1, "refer").get()
+        assertEquals("Bob Ray", third.view<TextView>(R.id.et_name).text.toString())
+        third.view<CompoundButton>(R.id.vibrateToggleButton).isChecked = false
+        assertEquals(View.GONE, third.view<View>(R.id.layoutReferData).visibility)
+        type(third.view(R.id.et_name), "Someone Else")
+        third.view<View>(R.id.btn_save).performClick()
+        assertFalse(third.isFinishing)
+        assertEquals(reference, Gson().fromJson(saved(Constant.references), ReferencesModel::class.java))
     }
 }

@@ -169,6 +169,7 @@ class ImageToPdfFragment : Fragment(), OnPDFCreatedInterface {
                     }
                 }
                 else{
+                    mFilePaths.clear()
                     binding.recyclerView.gone()
                     binding.noItems.visible()
                 }

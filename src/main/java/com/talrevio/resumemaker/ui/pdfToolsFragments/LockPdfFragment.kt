@@ -101,6 +101,7 @@ class LockPdfFragment : Hilt_LockPdfFragment(), OnPDFCompressedInterface {
                     logd(item.filePath,"itispath")
                 }
                 }else{
+                    mFilePaths.clear()
                     binding.recyclerView.gone()
                     binding.noItems.visible()
                 }
