@@ -274,6 +274,7 @@ class EditPdfTest {
         choosePdf(makePdf(3))
         pager().currentItem = 1
         idle(500)
+        System.out.println("DBG0 lr root=" + screen.requireView().isLayoutRequested + " nav=" + view<View>(R.id.bottom_navss).isLayoutRequested + " decor=" + main.window.decorView.isLayoutRequested + " attached=" + screen.requireView().isAttachedToWindow + " vis=" + screen.requireView().isShown)
         System.out.println("DBG hasFocus=" + pager().hasFocus() + " focused=" + pager().focusedChild + " cur=" + pager().currentItem + " children=" + (0 until pager().childCount).map { pager().getChildAt(it) } + " nav=" + view<View>(R.id.bottom_navss).let { v -> val lp = v.layoutParams as androidx.constraintlayout.widget.ConstraintLayout.LayoutParams; "h=" + lp.height + " b2b=" + lp.bottomToBottom + " card=" + v.findViewById<View>(R.id.cardView).let { c -> c.top.toString() + "-" + c.bottom + " lp=" + c.layoutParams.height } + " v.measured=" + v.measuredHeight + " child0=" + (v as android.view.ViewGroup).getChildAt(0).javaClass.simpleName } + " root=" + (screen.requireView() as android.view.ViewGroup).let { r -> (0 until r.childCount).map { r.getChildAt(it) }.map { main.resources.getResourceEntryName(it.id) + "[" + it.visibility + "]" + it.top + "-" + it.bottom } } + " chain=" + generateSequence(pager() as View) { it.parent as? View }.map { it.javaClass.simpleName + ":" + it.height + ":" + (it.layoutParams?.height) }.toList())
         addImage(makePng(200, 100))
         assertEquals(0, page(0).numElements)

@@ -21,6 +21,11 @@ class H7TmpTest {
             println("H7DBG layout=$l measured=${v.measuredHeight} child=" + (v as android.view.ViewGroup).getChildAt(0).measuredHeight)
         }
         val root = LayoutInflater.from(ctx).inflate(R.layout.fragment_new_pdf_module, null, false)
+        root.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 320, 470)
+        root.findViewById<View>(R.id.choosePdf).visibility = View.GONE
+        root.findViewById<View>(R.id.lottie).visibility = View.GONE
+        root.findViewById<View>(R.id.scanCount).visibility = View.GONE
         root.findViewById<View>(R.id.bottom_navss).visibility = View.VISIBLE
         root.findViewById<View>(R.id.frame_container).visibility = View.VISIBLE
         root.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY))
