@@ -274,6 +274,15 @@ class EditPdfTest {
         choosePdf(makePdf(3))
         pager().currentItem = 1
         idle(500)
+        run {
+            val r = screen.requireView(); val nav = view<android.view.ViewGroup>(R.id.bottom_navss)
+            r.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY))
+            System.out.println("DBG1 navMeasured=" + nav.measuredHeight + " cardMeasured=" + nav.getChildAt(0).measuredHeight + " cardVis=" + nav.getChildAt(0).visibility + " navChildren=" + nav.childCount + " frameM=" + view<View>(R.id.frame_container).measuredHeight)
+            nav.forceLayout(); nav.getChildAt(0).forceLayout()
+            nav.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.AT_MOST))
+            System.out.println("DBG3 lp=" + (nav.getChildAt(0).layoutParams as androidx.constraintlayout.widget.ConstraintLayout.LayoutParams).let { "h=" + it.height + " w=" + it.width + " mcH=" + it.matchConstraintDefaultHeight + " dimRatio=" + it.dimensionRatio + " topToTop=" + it.topToTop + " b2b=" + it.bottomToBottom + " hweight=" + it.verticalWeight })
+            System.out.println("DBG2 navMeasured=" + nav.measuredHeight + " card=" + nav.getChildAt(0).measuredHeight + " inner=" + (nav.getChildAt(0) as android.view.ViewGroup).getChildAt(0).javaClass.simpleName + ":" + (nav.getChildAt(0) as android.view.ViewGroup).getChildAt(0).measuredHeight)
+        }
         System.out.println("DBG0 lr root=" + screen.requireView().isLayoutRequested + " nav=" + view<View>(R.id.bottom_navss).isLayoutRequested + " decor=" + main.window.decorView.isLayoutRequested + " attached=" + screen.requireView().isAttachedToWindow + " vis=" + screen.requireView().isShown)
         System.out.println("DBG hasFocus=" + pager().hasFocus() + " focused=" + pager().focusedChild + " cur=" + pager().currentItem + " children=" + (0 until pager().childCount).map { pager().getChildAt(it) } + " nav=" + view<View>(R.id.bottom_navss).let { v -> val lp = v.layoutParams as androidx.constraintlayout.widget.ConstraintLayout.LayoutParams; "h=" + lp.height + " b2b=" + lp.bottomToBottom + " card=" + v.findViewById<View>(R.id.cardView).let { c -> c.top.toString() + "-" + c.bottom + " lp=" + c.layoutParams.height } + " v.measured=" + v.measuredHeight + " child0=" + (v as android.view.ViewGroup).getChildAt(0).javaClass.simpleName } + " root=" + (screen.requireView() as android.view.ViewGroup).let { r -> (0 until r.childCount).map { r.getChildAt(it) }.map { main.resources.getResourceEntryName(it.id) + "[" + it.visibility + "]" + it.top + "-" + it.bottom } } + " chain=" + generateSequence(pager() as View) { it.parent as? View }.map { it.javaClass.simpleName + ":" + it.height + ":" + (it.layoutParams?.height) }.toList())
         addImage(makePng(200, 100))
