@@ -13,7 +13,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.SeekBar
 import android.widget.TextView
-import androidx.fragment.app.Fragment
+import androidx.core.content.FileProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.itextpdf.text.Document
@@ -43,10 +43,10 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
-import kotlin.math.abs
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -66,6 +66,13 @@ class EditPdfTest {
     private lateinit var screen: NewPdfModuleFragment
 
     private val prefs get() = MyApplication.mInstance.preferenceManager
+
+    /** FileProvider's static cache of roots outlives Robolectric's per-test app folders. */
+    @Before
+    fun forgetFileProviderRoots() {
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .let { (it.get(null) as HashMap<*, *>).clear() }
+    }
 
     private fun idle(millis: Long = 0) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
@@ -274,26 +281,14 @@ class EditPdfTest {
         choosePdf(makePdf(3))
         pager().currentItem = 1
         idle(500)
-        run {
-            val r = screen.requireView(); val nav = view<android.view.ViewGroup>(R.id.bottom_navss)
-            r.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY))
-            System.out.println("DBG1 navMeasured=" + nav.measuredHeight + " cardMeasured=" + nav.getChildAt(0).measuredHeight + " cardVis=" + nav.getChildAt(0).visibility + " navChildren=" + nav.childCount + " frameM=" + view<View>(R.id.frame_container).measuredHeight)
-            nav.forceLayout(); nav.getChildAt(0).forceLayout()
-            nav.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.AT_MOST))
-            System.out.println("DBG3 lp=" + (nav.getChildAt(0).layoutParams as androidx.constraintlayout.widget.ConstraintLayout.LayoutParams).let { "h=" + it.height + " w=" + it.width + " mcH=" + it.matchConstraintDefaultHeight + " dimRatio=" + it.dimensionRatio + " topToTop=" + it.topToTop + " b2b=" + it.bottomToBottom + " hweight=" + it.verticalWeight })
-            System.out.println("DBG2 navMeasured=" + nav.measuredHeight + " card=" + nav.getChildAt(0).measuredHeight + " inner=" + (nav.getChildAt(0) as android.view.ViewGroup).getChildAt(0).javaClass.simpleName + ":" + (nav.getChildAt(0) as android.view.ViewGroup).getChildAt(0).measuredHeight)
-        }
-        System.out.println("DBG0 lr root=" + screen.requireView().isLayoutRequested + " nav=" + view<View>(R.id.bottom_navss).isLayoutRequested + " decor=" + main.window.decorView.isLayoutRequested + " attached=" + screen.requireView().isAttachedToWindow + " vis=" + screen.requireView().isShown)
-        System.out.println("DBG hasFocus=" + pager().hasFocus() + " focused=" + pager().focusedChild + " cur=" + pager().currentItem + " children=" + (0 until pager().childCount).map { pager().getChildAt(it) } + " nav=" + view<View>(R.id.bottom_navss).let { v -> val lp = v.layoutParams as androidx.constraintlayout.widget.ConstraintLayout.LayoutParams; "h=" + lp.height + " b2b=" + lp.bottomToBottom + " card=" + v.findViewById<View>(R.id.cardView).let { c -> c.top.toString() + "-" + c.bottom + " lp=" + c.layoutParams.height } + " v.measured=" + v.measuredHeight + " child0=" + (v as android.view.ViewGroup).getChildAt(0).javaClass.simpleName } + " root=" + (screen.requireView() as android.view.ViewGroup).let { r -> (0 until r.childCount).map { r.getChildAt(it) }.map { main.resources.getResourceEntryName(it.id) + "[" + it.visibility + "]" + it.top + "-" + it.bottom } } + " chain=" + generateSequence(pager() as View) { it.parent as? View }.map { it.javaClass.simpleName + ":" + it.height + ":" + (it.layoutParams?.height) }.toList())
         addImage(makePng(200, 100))
         assertEquals(0, page(0).numElements)
         val rect = page(1).getElement(0).rect!!
 
         val documentsCopy = ByteArrayOutputStream()
-        // The resolver numbers the next insert one past this id.
-        shadowOf(main.contentResolver).setNextDatabaseIdForInserts(40)
+        // The first row that the app inserts into the media store.
         shadowOf(main.contentResolver).registerOutputStream(
-            Uri.withAppendedPath(MediaStore.Files.getContentUri("external_primary"), "41"), documentsCopy
+            Uri.withAppendedPath(MediaStore.Files.getContentUri("external_primary"), "1"), documentsCopy
         )
         saveAs("edited")
 

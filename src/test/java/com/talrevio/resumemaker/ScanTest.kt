@@ -124,10 +124,9 @@ class ScanTest {
         openScanTool()
         assertEquals("1 Scans Left", view<TextView>(R.id.scanCount).text.toString())
         val documentsCopy = ByteArrayOutputStream()
-        // The resolver numbers the next insert one past this id.
-        shadowOf(main.contentResolver).setNextDatabaseIdForInserts(6)
+        // The first row that the app inserts into the media store.
         shadowOf(main.contentResolver).registerOutputStream(
-            Uri.withAppendedPath(MediaStore.Files.getContentUri("external_primary"), "7"), documentsCopy
+            Uri.withAppendedPath(MediaStore.Files.getContentUri("external_primary"), "1"), documentsCopy
         )
 
         scan(photo())
@@ -160,7 +159,7 @@ class ScanTest {
         idle(500)
         assertEquals(R.id.pdfViewerFragment, navHost.navController.currentDestination?.id)
         val opened = ViewModelProvider(main)[SharedViewModel::class.java].openedPdfItem!!
-        assertEquals(Uri.withAppendedPath(MediaStore.Files.getContentUri("external_primary"), "7"), opened.uri)
+        assertEquals(Uri.withAppendedPath(MediaStore.Files.getContentUri("external_primary"), "1"), opened.uri)
     }
 
     @Test

@@ -8,7 +8,7 @@ import android.graphics.Matrix
 import android.graphics.RectF
 import android.view.MotionEvent
 import android.view.View
-import android.widget.FrameLayout
+import android.view.ViewGroup
 import android.widget.ImageView
 import com.talrevio.resumemaker.pdf.PDF.PDSPDFPage
 import com.talrevio.resumemaker.pdf.PDSModel.PDSElement
@@ -28,7 +28,7 @@ class PDSPageViewer(
     context: Context,
     private val fragment: NewPdfModuleFragment,
     val page: PDSPDFPage?
-) : FrameLayout(context) {
+) : ViewGroup(context) {
 
     val toViewCoordinatesMatrix = Matrix()
     private val pageView = ImageView(context)
@@ -49,7 +49,7 @@ class PDSPageViewer(
         isFocusableInTouchMode = true
         pageView.setBackgroundColor(Color.WHITE)
         pageView.scaleType = ImageView.ScaleType.FIT_XY
-        addView(pageView, LayoutParams(0, 0))
+        addView(pageView)
         page?.let {
             for (i in 0 until it.numElements) addElementView(it.getElement(i))
         }
@@ -57,13 +57,37 @@ class PDSPageViewer(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // The page fills the height of the fragment's visible window, or else the space offered.
-        val height = fragment.getVisibleWindowHeight().takeIf { it > 0 }
+        val w = MeasureSpec.getSize(widthMeasureSpec)
+        val h = fragment.getVisibleWindowHeight().takeIf { it > 0 }
             ?: MeasureSpec.getSize(heightMeasureSpec)
-        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY))
+        setMeasuredDimension(w, h)
+        updateMatrix(w, h)
+        for (i in 0 until childCount) {
+            val rect = childRect(getChildAt(i))
+            getChildAt(i).measure(
+                MeasureSpec.makeMeasureSpec(rect.width().toInt(), MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(rect.height().toInt(), MeasureSpec.EXACTLY)
+            )
+        }
+    }
+
+    override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
+        for (i in 0 until childCount) {
+            val child = getChildAt(i)
+            val rect = childRect(child)
+            val left = rect.left.toInt()
+            val top = rect.top.toInt()
+            child.layout(left, top, left + child.measuredWidth, top + child.measuredHeight)
+        }
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
+        val pageRect = pageRectInView()
+        startRendering(pageRect.width().toInt(), pageRect.height().toInt())
+    }
+
+    private fun updateMatrix(w: Int, h: Int) {
         val pdfPage = page ?: return
         if (w == 0 || h == 0 || pdfPage.width <= 0f || pdfPage.height <= 0f) return
         val scale = minOf(w / pdfPage.width, h / pdfPage.height)
@@ -72,16 +96,14 @@ class PDSPageViewer(
             (w - pdfPage.width * scale) / 2f,
             (h - pdfPage.height * scale) / 2f
         )
-        val pageRect = pageRectInView()
-        pageView.layoutParams = LayoutParams(pageRect.width().toInt(), pageRect.height().toInt())
-        pageView.x = pageRect.left
-        pageView.y = pageRect.top
-        for (i in 0 until childCount) {
-            val child = getChildAt(i)
-            val element = child.tag as? PDSElement ?: continue
-            placeElementView(child, element)
-        }
-        startRendering(pageRect.width().toInt(), pageRect.height().toInt())
+    }
+
+    /** Where a child goes: the page picture over the whole page, an element over its rect. */
+    private fun childRect(child: View): RectF {
+        val element = child.tag as? PDSElement ?: return pageRectInView()
+        val rect = RectF(element.rect ?: RectF())
+        toViewCoordinatesMatrix.mapRect(rect)
+        return rect
     }
 
     private fun pageRectInView(): RectF {
@@ -92,7 +114,7 @@ class PDSPageViewer(
 
     private fun startRendering(w: Int, h: Int) {
         val pdfPage = page ?: return
-        if (w == renderedWidth) return
+        if (w <= 0 || h <= 0 || w == renderedWidth) return
         renderedWidth = w
         renderJob?.cancel()
         renderJob = CoroutineScope(Dispatchers.Main).launch {
@@ -143,18 +165,17 @@ class PDSPageViewer(
         view.setImageBitmap(element.bitmap)
         view.tag = element
         element.mElementViewer = PDSElementViewer(element, this, view)
-        addView(view, LayoutParams(0, 0))
-        placeElementView(view, element)
+        addView(view)
         // Dragging an element moves it on its page.
         var lastX = 0f
         var lastY = 0f
-        view.setOnTouchListener { v, event ->
+        view.setOnTouchListener { _, event ->
             when (event.actionMasked) {
                 MotionEvent.ACTION_DOWN -> {
                     parent?.requestDisallowInterceptTouchEvent(true)
                     requestFocus()
                 }
-                MotionEvent.ACTION_MOVE -> moveElement(v, element, event.rawX - lastX, event.rawY - lastY)
+                MotionEvent.ACTION_MOVE -> moveElement(element, event.rawX - lastX, event.rawY - lastY)
             }
             lastX = event.rawX
             lastY = event.rawY
@@ -162,22 +183,11 @@ class PDSPageViewer(
         }
     }
 
-    private fun moveElement(view: View, element: PDSElement, dx: Float, dy: Float) {
+    private fun moveElement(element: PDSElement, dx: Float, dy: Float) {
         val scale = toViewCoordinatesMatrix.mapRadius(1f)
         if (scale == 0f) return
         element.rect?.offset(dx / scale, dy / scale)
-        placeElementView(view, element)
-    }
-
-    private fun placeElementView(view: View, element: PDSElement) {
-        val rect = RectF(element.rect ?: return)
-        toViewCoordinatesMatrix.mapRect(rect)
-        val params = view.layoutParams
-        params.width = rect.width().toInt()
-        params.height = rect.height().toInt()
-        view.layoutParams = params
-        view.x = rect.left
-        view.y = rect.top
+        requestLayout()
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
