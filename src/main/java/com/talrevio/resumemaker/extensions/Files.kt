@@ -109,7 +109,7 @@ suspend fun savePdfToGallery(
                 }
 
             if (uri == null) {
-                onFailure(Exception("Failed to save PDF to gallery"))
+                withContext(Dispatchers.Main) { onFailure(Exception("Failed to save PDF to gallery")) }
                 return@withContext
             }
 
@@ -132,8 +132,7 @@ suspend fun savePdfToGallery(
                 return@withContext
             }
 
-            // onSuccess is delivered on the main thread, while onFailure is called from the IO
-            // dispatcher.
+            // onSuccess and onFailure are delivered on the main thread.
             withContext(Dispatchers.Main) {
                 onSuccess(
                     FileDetails(
@@ -148,7 +147,7 @@ suspend fun savePdfToGallery(
         } catch (e: Exception) {
             logd(e.message.toString(), "loggerrrr")
             logd(e.localizedMessage.toString(), "loggerrrr")
-            onFailure(e)
+            withContext(Dispatchers.Main) { onFailure(e) }
         }
     }
 }

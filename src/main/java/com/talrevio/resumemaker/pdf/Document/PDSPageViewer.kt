@@ -158,7 +158,6 @@ class PDSPageViewer(
         return element
     }
 
-    @SuppressLint("ClickableViewAccessibility")
     private fun addElementView(element: PDSElement) {
         val view = ImageView(context)
         view.scaleType = ImageView.ScaleType.FIT_XY
@@ -166,28 +165,6 @@ class PDSPageViewer(
         view.tag = element
         element.mElementViewer = PDSElementViewer(element, this, view)
         addView(view)
-        // Dragging an element moves it on its page.
-        var lastX = 0f
-        var lastY = 0f
-        view.setOnTouchListener { _, event ->
-            when (event.actionMasked) {
-                MotionEvent.ACTION_DOWN -> {
-                    parent?.requestDisallowInterceptTouchEvent(true)
-                    requestFocus()
-                }
-                MotionEvent.ACTION_MOVE -> moveElement(element, event.rawX - lastX, event.rawY - lastY)
-            }
-            lastX = event.rawX
-            lastY = event.rawY
-            true
-        }
-    }
-
-    private fun moveElement(element: PDSElement, dx: Float, dy: Float) {
-        val scale = toViewCoordinatesMatrix.mapRadius(1f)
-        if (scale == 0f) return
-        element.rect?.offset(dx / scale, dy / scale)
-        requestLayout()
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
