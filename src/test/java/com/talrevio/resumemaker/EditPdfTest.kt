@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
-import android.os.Looper
 import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.MotionEvent
@@ -13,7 +12,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.SeekBar
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.itextpdf.text.Document
@@ -32,9 +30,7 @@ import com.talrevio.resumemaker.pdf.Document.PDSViewPager
 import com.talrevio.resumemaker.pdf.PDF.PDSPDFPage
 import com.talrevio.resumemaker.ui.activity.MainActivity
 import com.talrevio.resumemaker.ui.activity.PremiumScreenActivity
-import com.talrevio.resumemaker.ui.activity.SplashActivity
 import com.talrevio.resumemaker.ui.bottomSheets.BottomSheetPdfMakeNewSign
-import com.talrevio.resumemaker.ui.pdfToolsFragments.HostFragment
 import com.talrevio.resumemaker.ui.pdfToolsFragments.NewPdfModuleFragment
 import com.talrevio.resumemaker.ui.viewModels.SharedViewModel
 import com.talrevio.resumemaker.ui.views.CustomSignaturePad
@@ -42,14 +38,12 @@ import androidx.lifecycle.ViewModelProvider
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
-import java.time.Duration
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -67,46 +61,16 @@ class EditPdfTest {
 
     private val prefs get() = MyApplication.mInstance.preferenceManager
 
-    /** FileProvider's static cache of roots outlives Robolectric's per-test app folders. */
     @Before
-    fun forgetFileProviderRoots() {
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
-            .let { (it.get(null) as HashMap<*, *>).clear() }
-    }
-
-    private fun idle(millis: Long = 0) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
-    }
-
-    private fun <T> waitFor(what: () -> T?): T {
-        repeat(150) {
-            what()?.let { return it }
-            Thread.sleep(20)
-            idle(100)
-        }
-        return what() ?: throw AssertionError("condition not reached")
-    }
+    fun setUp() = forgetFileProviderRoots()
 
     private fun <T : View> view(id: Int): T = screen.requireView().findViewById(id)
 
     /** Launcher, then the tool at [position] of the tools grid (Tools order: EDIT 2, ADD_DRAWINGS 4). */
     private fun openTool(position: Int) {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        idle(5000)
-        val mainIntent = generateSequence { shadowOf(splash).nextStartedActivity }
-            .first { it.component?.className == MainActivity::class.java.name }
-        main = Robolectric.buildActivity(MainActivity::class.java, mainIntent).setup().get()
-        idle(1000)
-        val host = main.supportFragmentManager.findFragmentByTag("f0") as HostFragment
-        navHost = host.childFragmentManager
-            .findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
-        val grid = navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
-            .findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor { grid.adapter?.itemCount?.takeIf { it == 6 } }
-        val item = grid.findViewHolderForAdapterPosition(position)!!.itemView
-        (item.findViewById<View>(R.id.mainItem) ?: item).performClick()
-        idle(500)
-        screen = navHost.childFragmentManager.primaryNavigationFragment as NewPdfModuleFragment
+        main = mainFromLauncher()
+        navHost = toolsNavHost(main)
+        screen = openTool(navHost, position) as NewPdfModuleFragment
     }
 
     private fun file(name: String) = File(main.cacheDir, name)

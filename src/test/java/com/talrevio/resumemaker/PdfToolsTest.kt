@@ -10,7 +10,6 @@ import android.net.Uri
 import android.graphics.pdf.PdfRenderer
 import android.os.Environment
 import android.os.ParcelFileDescriptor
-import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
@@ -32,14 +31,11 @@ import com.talrevio.resumemaker.managers.PreferenceManager.Key
 import com.talrevio.resumemaker.myApplication.MyApplication
 import com.talrevio.resumemaker.ui.activity.MainActivity
 import com.talrevio.resumemaker.ui.activity.PremiumScreenActivity
-import com.talrevio.resumemaker.ui.activity.SplashActivity
-import com.talrevio.resumemaker.ui.pdfToolsFragments.HostFragment
 import com.talrevio.resumemaker.ui.viewModels.SharedViewModel
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
-import java.time.Duration
 import java.util.Random
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -74,43 +70,16 @@ class PdfToolsTest {
     private val screen get() = navHost.childFragmentManager.primaryNavigationFragment!!
     private val destination get() = navHost.navController.currentDestination?.id
 
-    /**
-     * FileProvider keeps each authority's roots in a static cache, which outlives Robolectric's
-     * per-test app folders: start every test from an empty cache.
-     */
     @Before
-    fun forgetFileProviderRoots() {
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
-            .let { (it.get(null) as HashMap<*, *>).clear() }
-    }
-
-    private fun idle(millis: Long = 0) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
-    }
-
-    private fun <T> waitFor(what: () -> T?): T {
-        repeat(150) {
-            what()?.let { return it }
-            Thread.sleep(20)
-            idle(100)
-        }
-        return what() ?: throw AssertionError("condition not reached")
-    }
+    fun setUp() = forgetFileProviderRoots()
 
     private fun <T : View> view(id: Int): T = screen.requireView().findViewById(id)
 
     private fun text(id: Int) = view<TextView>(id).text.toString()
 
     private fun startApp() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        idle(5000)
-        val mainIntent = generateSequence { shadowOf(splash).nextStartedActivity }
-            .first { it.component?.className == MainActivity::class.java.name }
-        main = Robolectric.buildActivity(MainActivity::class.java, mainIntent).setup().get()
-        idle(1000)
-        val host = main.supportFragmentManager.findFragmentByTag("f0") as HostFragment
-        navHost = host.childFragmentManager
-            .findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
+        main = mainFromLauncher()
+        navHost = toolsNavHost(main)
         generateSequence { shadowOf(main).nextStartedActivity }.toList()
     }
 
@@ -122,9 +91,7 @@ class PdfToolsTest {
 
     /** Taps the tool at [position] of the grid (SCAN, MERGE, EDIT, IMAGE_TO_PDF, ADD_DRAWINGS, COMPRESS_PDF). */
     private fun openTool(position: Int) {
-        grid().findViewHolderForAdapterPosition(position)!!.itemView
-            .findViewById<View>(R.id.mainItem).performClick()
-        idle(500)
+        openTool(navHost, position)
     }
 
     private fun contentUri(file: File): Uri =

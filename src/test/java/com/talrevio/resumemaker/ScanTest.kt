@@ -5,27 +5,22 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
-import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.itextpdf.text.pdf.PdfReader
 import com.talrevio.resumemaker.managers.PreferenceManager
 import com.talrevio.resumemaker.myApplication.MyApplication
 import com.talrevio.resumemaker.ui.activity.MainActivity
 import com.talrevio.resumemaker.ui.activity.PremiumScreenActivity
-import com.talrevio.resumemaker.ui.activity.SplashActivity
-import com.talrevio.resumemaker.ui.pdfToolsFragments.HostFragment
 import com.talrevio.resumemaker.ui.pdfToolsFragments.ScanDocsFragment
 import com.talrevio.resumemaker.ui.viewModels.SharedViewModel
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -50,38 +45,12 @@ class ScanTest {
 
     private val prefs get() = MyApplication.mInstance.preferenceManager
 
-    private fun idle(millis: Long = 0) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
-    }
-
-    private fun <T> waitFor(what: () -> T?): T {
-        repeat(150) {
-            what()?.let { return it }
-            Thread.sleep(20)
-            idle(100)
-        }
-        return what() ?: throw AssertionError("condition not reached")
-    }
-
     private fun <T : View> view(id: Int): T = screen.requireView().findViewById(id)
 
     private fun openScanTool() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        idle(5000)
-        val mainIntent = generateSequence { shadowOf(splash).nextStartedActivity }
-            .first { it.component?.className == MainActivity::class.java.name }
-        main = Robolectric.buildActivity(MainActivity::class.java, mainIntent).setup().get()
-        idle(1000)
-        val host = main.supportFragmentManager.findFragmentByTag("f0") as HostFragment
-        navHost = host.childFragmentManager
-            .findFragmentById(R.id.activity_main_nav_host_fragment) as NavHostFragment
-        val grid = navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
-            .findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor { grid.adapter?.itemCount?.takeIf { it == 6 } }
-        val item = grid.findViewHolderForAdapterPosition(0)!!.itemView
-        (item.findViewById<View>(R.id.mainItem) ?: item).performClick()
-        idle(500)
-        screen = navHost.childFragmentManager.primaryNavigationFragment as ScanDocsFragment
+        main = mainFromLauncher()
+        navHost = toolsNavHost(main)
+        screen = openTool(navHost, 0) as ScanDocsFragment
     }
 
     private fun photo(): Uri {

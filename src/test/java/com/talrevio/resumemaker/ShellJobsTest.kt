@@ -2,7 +2,6 @@ package com.talrevio.resumemaker
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.RatingBar
 import android.widget.TextView
@@ -23,7 +22,6 @@ import com.talrevio.resumemaker.ui.activity.SplashActivity
 import com.talrevio.resumemaker.ui.fragment.FragmentCreateCV
 import com.talrevio.resumemaker.ui.fragment.FragmentHome
 import com.talrevio.resumemaker.ui.pdfToolsFragments.HostFragment
-import java.time.Duration
 import meow.bottomnavigation.MeowBottomNavigation
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -59,10 +57,6 @@ class ShellJobsTest {
         BillingClient.answersPaid = false
     }
 
-    private fun idle(millis: Long = 0) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
-    }
-
     /** The activities [activity] started, in the order it started them. */
     private fun startedBy(activity: Activity): List<Intent> =
         generateSequence { shadowOf(activity).nextStartedActivity }.toList().reversed()
@@ -85,15 +79,6 @@ class ShellJobsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, mainIntent).setup().get()
         idle(1000)
         return main
-    }
-
-    private fun <T> waitFor(what: () -> T?): T {
-        repeat(100) {
-            what()?.let { return it }
-            Thread.sleep(20)
-            idle(100)
-        }
-        return what() ?: throw AssertionError("condition not reached")
     }
 
     @Test
@@ -256,14 +241,14 @@ class ShellJobsTest {
         assertTrue(page0.findViewById<View>(R.id.btnCreate).isShown)
         assertTrue(page0.findViewById<View>(R.id.btnDownloads).isShown)
         val grid = page0.findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor { grid.adapter?.itemCount?.takeIf { it == 6 } }
+        waitFor(100) { grid.adapter?.itemCount?.takeIf { it == 6 } }
         // The ad stand-in never fills, so the ad space collapses.
-        waitFor { page0.findViewById<View>(R.id.shimmer_layout).takeIf { it.visibility == View.GONE } }
+        waitFor(100) { page0.findViewById<View>(R.id.shimmer_layout).takeIf { it.visibility == View.GONE } }
 
         bottomNav.getChildAt(1).performClick()
         idle(1000)
         assertEquals(1, pager.currentItem)
-        val home = waitFor { main.supportFragmentManager.findFragmentByTag("f1") as Fragment? }
+        val home = waitFor(100) { main.supportFragmentManager.findFragmentByTag("f1") as Fragment? }
         assertTrue(home is FragmentHome)
         val cards = home.requireView().findViewById<RecyclerView>(R.id.recycle_view)
         assertEquals(24, cards.adapter?.itemCount)
