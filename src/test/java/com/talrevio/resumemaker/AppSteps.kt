@@ -5,10 +5,13 @@ import android.view.View
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.talrevio.resumemaker.ui.activity.MainActivity
 import com.talrevio.resumemaker.ui.activity.SplashActivity
 import com.talrevio.resumemaker.ui.pdfToolsFragments.HostFragment
+import com.talrevio.resumemaker.ui.viewModels.SharedViewModel
+import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -64,4 +67,13 @@ fun openTool(navHost: NavHostFragment, position: Int): Fragment {
         .findViewById<View>(R.id.mainItem).performClick()
     idle(500)
     return navHost.childFragmentManager.primaryNavigationFragment!!
+}
+
+/**
+ * The copy of [name] in Documents, once the app's own PDF list shows it. A test that saves waits
+ * for it, so that no copy lands in the next test's media store.
+ */
+fun documentsCopy(main: MainActivity, name: String): File = waitFor {
+    ViewModelProvider(main)[SharedViewModel::class.java].listOfFiles.value
+        ?.firstOrNull { it.fileName == name }?.let { File(it.filePath) }?.takeIf { it.length() > 0 }
 }

@@ -158,14 +158,20 @@ class EditPdfTest {
         assertEquals(View.VISIBLE, view<View>(R.id.frame_container).visibility)
         assertEquals(View.GONE, view<View>(R.id.choosePdf).visibility)
         assertEquals(3, pager().adapter!!.count)
-        assertEquals(View.VISIBLE, view<View>(R.id.pageNumberOverlay).visibility)
         assertEquals("1/3", pageNumber())
+        // The toolbar's buttons are laid out as soon as the bar appears.
+        for (id in listOf(R.id.addDrawing, R.id.addText, R.id.addImages)) {
+            assertTrue(view<View>(id).isShown && view<View>(id).width > 0 && view<View>(id).height > 0)
+        }
 
         pager().currentItem = 2
         idle(500)
         assertEquals("3/3", pageNumber())
-        assertEquals(View.VISIBLE, view<View>(R.id.addText).visibility)
-        assertEquals(View.VISIBLE, view<View>(R.id.addImages).visibility)
+        // The page number shows on each page change and hides 1 s after the last one.
+        val overlay = view<View>(R.id.pageNumberOverlay)
+        assertEquals(View.VISIBLE, overlay.visibility)
+        idle(600)
+        assertEquals(View.GONE, overlay.visibility)
     }
 
     @Test
@@ -240,6 +246,7 @@ class EditPdfTest {
     }
 
     @Test
+    @Config(shadows = [PageCountingPdfRenderer::class])
     fun job4_saveStampsImageOnItsPageThenDocumentsCopyAndViewer() {
         openTool(2)
         choosePdf(makePdf(3))
@@ -277,9 +284,25 @@ class EditPdfTest {
         assertEquals(R.id.pdfViewerFragment, navHost.navController.currentDestination?.id)
         val viewModel = ViewModelProvider(main)[SharedViewModel::class.java]
         assertEquals(saved.path, viewModel.openedPdfItem?.filePath)
+
+        // The viewer's Edit opens the viewed file in the editor, as a picked one, for one edit.
+        openViewersEdit()
+        waitFor { pager().adapter?.takeIf { it.count == 3 } }
+        assertArrayEquals(saved.readBytes(), screen.document!!.stream.readBytes())
+        assertEquals(1, prefs.getInt(PreferenceManager.Key.editPdfCount, 3))
+        view<View>(R.id.saveButton).performClick()
+        assertEquals("edited", ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.editText).text.toString())
+    }
+
+    private fun openViewersEdit() {
+        navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
+            .findViewById<View>(R.id.editt).performClick()
+        idle(500)
+        screen = navHost.childFragmentManager.primaryNavigationFragment as NewPdfModuleFragment
     }
 
     @Test
+    @Config(shadows = [PageCountingPdfRenderer::class])
     fun editQuotaCountsDownWithEachOpenedPdfAndEndsAtPremiumScreen() {
         prefs.put(PreferenceManager.Key.editPdfCount, 2)
         openTool(2)
@@ -287,15 +310,25 @@ class EditPdfTest {
         choosePdf(pdf)
         assertEquals(1, prefs.getInt(PreferenceManager.Key.editPdfCount, 3))
         saveAs("first")
+        documentsCopy(main, "first.pdf")
         view<View>(R.id.btnAction).performClick()
 
         choosePdf(pdf)
         assertEquals(0, prefs.getInt(PreferenceManager.Key.editPdfCount, 3))
         assertEquals("0 Edits Left", view<TextView>(R.id.scanCount).text.toString())
         saveAs("second")
-        view<View>(R.id.btnAction).performClick()
+        documentsCopy(main, "second.pdf")
+        view<View>(R.id.mainItem).performClick()
+        idle(500)
         generateSequence { shadowOf(main).nextStartedActivity }.toList()
 
+        // At 0 edits left the viewer's Edit opens the premium screen, and no PDF.
+        openViewersEdit()
+        assertEquals(
+            PremiumScreenActivity::class.java.name,
+            shadowOf(main).nextStartedActivity?.component?.className
+        )
+        assertEquals(null, screen.document)
         view<View>(R.id.choosePdf).performClick()
         assertEquals(
             PremiumScreenActivity::class.java.name,

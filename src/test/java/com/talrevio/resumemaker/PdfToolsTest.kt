@@ -138,11 +138,7 @@ class PdfToolsTest {
         idle()
     }
 
-    /** The copy of [name] in Documents, once the app's own PDF list shows it. */
-    private fun documentsCopy(name: String): File = waitFor {
-        viewModel.listOfFiles.value?.firstOrNull { it.fileName == name }?.let { File(it.filePath) }
-            ?.takeIf { it.length() > 0 }
-    }
+    private fun documentsCopy(name: String): File = documentsCopy(main, name)
 
     private fun lastInsert(): ContentValues =
         shadowOf(main.contentResolver).insertStatements.last().contentValues
@@ -227,6 +223,7 @@ class PdfToolsTest {
         waitFor { viewModel.tempListMerge.value.takeIf { it.size == 2 } }
 
         saveAs("premium")
+        documentsCopy("premium.pdf")
 
         assertEquals(0, prefs.getInt(Key.mergePDFCount, 3))
         assertNull(nextStartedActivity())
@@ -282,6 +279,7 @@ class PdfToolsTest {
         // A second conversion in the same visit takes the quota on down.
         card.findViewById<View>(R.id.btnAction).performClick()
         saveAs("album2")
+        documentsCopy("album2.pdf")
         assertEquals(1, prefs.getInt(Key.imageToPdfCount, 3))
         assertEquals("1 Merges Left", text(R.id.scanCount))
 
@@ -386,7 +384,9 @@ class PdfToolsTest {
             waitFor { viewModel.tempListMerge.value.takeIf { it.size == index + 1 } }
             Unit
         }
-        saveAs("viewed").findViewById<View>(R.id.mainItem).performClick()
+        val card = saveAs("viewed")
+        documentsCopy("viewed.pdf")
+        card.findViewById<View>(R.id.mainItem).performClick()
         idle(2000)
         assertEquals(R.id.pdfViewerFragment, destination)
         val pdfView = view<PdfRendererView>(R.id.pdfView)
@@ -469,7 +469,7 @@ class PdfToolsTest {
         Robolectric.setupContentProvider(MediaRows::class.java, MediaStore.AUTHORITY)
 
         viewModel.fetchAllFiles(true)
-        val files = waitFor { viewModel.listOfFiles.value?.takeIf { it.isNotEmpty() } }
+        val files = waitFor { viewModel.listOfFiles.value?.takeIf { it.any { file -> file.fileName == "kept.pdf" } } }
 
         assertEquals(1, files.size)
         assertEquals("kept.pdf", files[0].fileName)

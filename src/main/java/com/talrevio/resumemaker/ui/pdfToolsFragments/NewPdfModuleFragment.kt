@@ -224,6 +224,11 @@ class NewPdfModuleFragment : Hilt_NewPdfModuleFragment(), ProgressCallback,
             }
         }
 
+        // Opened with a PDF (the viewer's Edit): it opens as a picked one does, within the same
+        // edit allowance. The view is kept across back navigation, so this runs once.
+        arguments?.getString("pdfUri")?.takeIf { document == null }?.let {
+            if (isAppPremium || scanCounts > 0) openPickedPdf(it.toUri()) else mBinding.scanCount.performClick()
+        }
         return mBinding.root
     }
 
@@ -272,7 +277,9 @@ class NewPdfModuleFragment : Hilt_NewPdfModuleFragment(), ProgressCallback,
 // ActivityResultLauncher for PDF picker
     private var pickPdfLauncher = registerForActivityResult(
     ActivityResultContracts.GetContent()
-    ) { uri: Uri? ->
+    ) { uri: Uri? -> openPickedPdf(uri) }
+
+    private fun openPickedPdf(uri: Uri?) {
     if (uri != null) {
         //Reset UI from initial selection mode to post-selection mode
             mBinding.choosePdf.gone()
@@ -712,6 +719,7 @@ class NewPdfModuleFragment : Hilt_NewPdfModuleFragment(), ProgressCallback,
             val obj = mActivity.get()
             if (obj != null) {
                 val what = message.what
+                if (what == 1) obj.mBinding.pageNumberOverlay.visibility = View.GONE
             }
             super.handleMessage(message)
         }
