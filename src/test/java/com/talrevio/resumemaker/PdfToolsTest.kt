@@ -276,8 +276,10 @@ class PdfToolsTest {
         assertEquals(2, prefs.getInt(Key.imageToPdfCount, 3))
         assertEquals("2 Merges Left", text(R.id.scanCount))
 
-        // A second conversion in the same visit takes the quota on down.
+        // Convert Again shows the kept selection; a second conversion takes the quota on down.
         card.findViewById<View>(R.id.btnAction).performClick()
+        assertEquals(View.VISIBLE, images.visibility)
+        assertEquals(View.GONE, view<View>(R.id.noItems).visibility)
         saveAs("album2")
         documentsCopy("album2.pdf")
         assertEquals(1, prefs.getInt(Key.imageToPdfCount, 3))
@@ -288,6 +290,27 @@ class PdfToolsTest {
         assertEquals(R.id.pdfViewerFragment, destination)
         assertEquals(contentUri(File(output.parent, "album2.pdf")).toString(), screen.arguments?.getString("uriFile"))
         assertEquals("album2", viewModel.openedPdfItem?.name)
+    }
+
+    @Test
+    fun imagesToPdfFailureLeavesTheSelectionToChange() {
+        startApp()
+        openTool(3)
+        val broken = File(main.cacheDir, "broken.png").apply { writeText("not an image") }
+        view<View>(R.id.addMoreFiles).performClick()
+        pick(contentUri(broken), makePng("white.png", 10, 10, Color.WHITE))
+        waitFor { viewModel.tempListImages.value.takeIf { it.size == 2 } }
+
+        view<View>(R.id.mergerBtn).performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.editText).setText("broken")
+        dialog.findViewById<View>(R.id.save).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "error occured" } }
+
+        assertEquals(View.VISIBLE, view<View>(R.id.recyclerView).visibility)
+        assertEquals(View.VISIBLE, view<View>(R.id.addMoreFiles).visibility)
+        assertEquals(View.GONE, view<View>(R.id.noItems).visibility)
     }
 
     @Test
@@ -357,22 +380,29 @@ class PdfToolsTest {
         dialog.findViewById<View>(R.id.save).performClick()
         val card = resultCard()
 
-        val output = File(original.path.replace(".pdf", "photos.pdf_compressed.pdf"))
+        val output = File(original.parent, "photos_compressed.pdf")
         assertTrue(output.exists())
         assertTrue("${output.length()} < ${original.length()}", output.length() < original.length())
         assertEquals(2, PdfReader(output.path).numberOfPages)
         assertEquals("Old File Size: ${String.format("%.2f MB", original.length() / 1048576.0)}", text(R.id.oldSize))
         assertEquals("New File Size: ${String.format("%.2f MB", output.length() / 1048576.0)}", text(R.id.newSize))
         assertEquals(View.GONE, view<View>(R.id.pgBar).visibility)
-        val shownName = card.findViewById<TextView>(R.id.titleFile).text.toString()
-        assertEquals(output.length(), documentsCopy("$shownName.pdf").length())
+        assertEquals("photos_compressed", card.findViewById<TextView>(R.id.titleFile).text.toString())
+        assertEquals(output.length(), documentsCopy("photos_compressed.pdf").length())
 
-        // Compressing again in the same visit takes the quota on down.
+        // Compress Again shows the kept file; compressing it again takes the quota on down and
+        // writes the same name.
         card.findViewById<View>(R.id.btnAction).performClick()
+        assertEquals(View.VISIBLE, chosen.visibility)
+        assertEquals(View.GONE, view<View>(R.id.noItems).visibility)
         view<View>(R.id.mergerBtn).performClick()
         idle()
         assertEquals(1, prefs.getInt(Key.compressPdfCount, 3))
         assertEquals("1 Compress Left", text(R.id.scanCount))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.save).performClick()
+        resultCard()
+        assertEquals("photos_compressed", card.findViewById<TextView>(R.id.titleFile).text.toString())
+        waitFor { viewModel.listOfFiles.value?.filter { it.fileName == "photos_compressed.pdf" }?.takeIf { it.size == 2 } }
     }
 
     /** Merges two PDFs (1 + 2 pages) and opens the result in the viewer. */

@@ -11,6 +11,7 @@ import android.database.Cursor
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
+import android.provider.DocumentsContract
 import android.provider.MediaStore
 import android.provider.MediaStore.Files
 import android.webkit.MimeTypeMap
@@ -98,7 +99,12 @@ suspend fun savePdfToGallery(
                 ContentValues().apply {
                     put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
                     put(MediaStore.MediaColumns.MIME_TYPE, generatedMime)
-                    put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOCUMENTS)
+                    // Before Android 10 the media store has no relative path; a row names its file.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOCUMENTS)
+                    } else {
+                        put(MediaStore.MediaColumns.DATA, File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), fileName).path)
+                    }
                 }
 
             val uri =
@@ -289,8 +295,10 @@ suspend fun Context.getFileDetailsFromUri(uri: Uri): FileDetails? {
 
                 val name = it.getString(nameIndex)
                 val size = it.getLong(sizeIndex)
-                // File.lastModified gives 0 when nothing exists at this path.
-                val dateModified = (File(uri.path ?: "").lastModified())
+                // A document provider's rows carry their own date; File.lastModified gives 0 when
+                // nothing exists at this path.
+                val dateIndex = it.getColumnIndex(DocumentsContract.Document.COLUMN_LAST_MODIFIED)
+                val dateModified = if (dateIndex >= 0) it.getLong(dateIndex) else File(uri.path ?: "").lastModified()
 
                 val fileDetails =
                     FileDetails(

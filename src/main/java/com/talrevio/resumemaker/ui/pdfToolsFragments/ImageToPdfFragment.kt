@@ -44,7 +44,6 @@ import com.talrevio.resumemaker.utils.CreatePdf
 import com.talrevio.resumemaker.utils.FileHelper
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
-import java.util.Date
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -146,7 +145,7 @@ class ImageToPdfFragment : Fragment(), OnPDFCreatedInterface {
     private fun initViewsInner(){
         binding
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.tempListImages.collectLatest{
                 logd(it.toString())
                 if(it.isNotEmpty()){
@@ -265,7 +264,7 @@ class ImageToPdfFragment : Fragment(), OnPDFCreatedInterface {
             if(success){
                 try {
                     binding.saveText.visible()
-                    showToast("path")
+                    showToast("$path")
                     // `file` and `uri` are both null when `path` is null. The history card then
                     // keeps its previous text, and size and path stay 0 and "".
                     val file = path?.let { File(it) } // Create a file object if the path is not null
@@ -327,9 +326,7 @@ class ImageToPdfFragment : Fragment(), OnPDFCreatedInterface {
                         val name = nameOfFile ?: "mFiler"
                         val size = fileSize
                         val filePath = filePath
-                        // `Date().date` is the day of the month (1–31) from `java.util.Date`, not
-                        // epoch milliseconds like `dateModifed` below.
-                        val dateCreated = Date().date.toLong()
+                        val dateCreated = System.currentTimeMillis()
                         val dateModifed = System.currentTimeMillis()
                         // Opening the file also resets the screen, so coming back starts with an
                         // empty selection.
@@ -342,12 +339,13 @@ class ImageToPdfFragment : Fragment(), OnPDFCreatedInterface {
                         binding.mergerBtn.visible()
                     }
                     historyItems.btnAction.text = "Convert Again"
+                    // The selection is kept, and shown, for another conversion.
                     historyItems.btnAction.setOnClickListener {
                         binding.saveText.gone()
                         historyItems.root.gone()
                         binding.addMoreFiles.visible()
                         binding.afterSave.gone()
-                        binding.noItems.visible()
+                        binding.recyclerView.visible()
                         binding.mergerBtn.visible()
                     }
 
@@ -365,7 +363,8 @@ class ImageToPdfFragment : Fragment(), OnPDFCreatedInterface {
                 showToast("error occured")
                 binding.afterSave.gone()
                 binding.mergerBtn.visible()
-                binding.noItems.visible()
+                binding.addMoreFiles.visible()
+                binding.recyclerView.visible()
             }
     }
 

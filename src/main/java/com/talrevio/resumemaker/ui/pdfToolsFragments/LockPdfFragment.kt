@@ -43,7 +43,6 @@ import com.talrevio.resumemaker.utils.AppUtils.CompressionModes as Compression
 import com.talrevio.resumemaker.utils.PDFUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
-import java.util.Date
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -74,7 +73,7 @@ class LockPdfFragment : Hilt_LockPdfFragment(), OnPDFCompressedInterface {
         mPDFUtils= PDFUtils(requireActivity())
         binding.recyclerView.layoutManager=
             LinearLayoutManager(requireContext(),RecyclerView.VERTICAL,false)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels an unfinished block when the list emits again. Each emission
             // rebuilds the adapter and mFilePaths. mName comes from the first item and mPath from
             // the last.
@@ -121,10 +120,9 @@ class LockPdfFragment : Hilt_LockPdfFragment(), OnPDFCompressedInterface {
                      MyApplication.mInstance.preferenceManager.put(PreferenceManager.Key.compressPdfCount,currentCount)
                      binding.scanCount.text="${currentCount} Compress Left"
                  }
-                 mName=mName+"_compressed.pdf"
-                 // Every ".pdf" in mPath is replaced with mName, so the output path is built from
-                 // the source path and the name picked or listed earlier.
-                 val saveTo=mPath?.replace(".pdf",mName ?: "compressed.pdf")
+                 // The output is "<selected name>_compressed.pdf", beside the source file.
+                 mName=viewModel.tempListLock.value[0].fileName.removeSuffix(".pdf")+"_compressed"
+                 val saveTo=mPath?.let { File(File(it).parent, "$mName.pdf").path }
                  AppUtils.compressionSelectorDilaog(requireActivity(), onSubmit = {
                      when(it){
                          Compression.LOW->{
@@ -191,8 +189,8 @@ class LockPdfFragment : Hilt_LockPdfFragment(), OnPDFCompressedInterface {
                 MyApplication.mInstance.preferenceManager.put(PreferenceManager.Key.compressPdfCount,currentCount)
                 binding.scanCount.text="${currentCount} Compress Left"
             }
-            mName=mName+"_compressed.pdf"
-            val saveTo=mPath?.replace(".pdf",mName ?: "compressed.pdf")
+            mName=viewModel.tempListLock.value[0].fileName.removeSuffix(".pdf")+"_compressed"
+            val saveTo=mPath?.let { File(File(it).parent, "$mName.pdf").path }
             AppUtils.compressionSelectorDilaog(requireActivity(), onSubmit = {
                 when(it){
                     Compression.LOW->{
@@ -304,7 +302,7 @@ class LockPdfFragment : Hilt_LockPdfFragment(), OnPDFCompressedInterface {
 
             try {
                 binding.saveText.visible()
-                showToast("path")
+                showToast("$path")
                 val compressedFile:File?=path?.let { File(it) }
                 val contentURI = path?.let { getUriFromFile(requireContext(), it) }
                 lifecycleScope.launch {
@@ -369,7 +367,7 @@ class LockPdfFragment : Hilt_LockPdfFragment(), OnPDFCompressedInterface {
                         filePath = fileFilePath,
                         uri = contentURI!!,
                         size =fileSize,
-                        date = Date().date.toLong(),
+                        date = System.currentTimeMillis(),
                         time = System.currentTimeMillis())
                     // The current destination id is passed along with the action.
                     navigateSafe(R.id.action_lockPdfFragment_to_pdfViewerFragment, R.id.lockPdfFragment,args)
@@ -385,8 +383,8 @@ class LockPdfFragment : Hilt_LockPdfFragment(), OnPDFCompressedInterface {
 
                 }
                 savedItem.btnAction.text="Compress Again"
-                // Only the views are reset here. The selected file and paths are kept, so the same
-                // file can be compressed again at a different level.
+                // Only the views are reset here. The selected file and paths are kept, and shown, so
+                // the same file can be compressed again at a different level.
                 savedItem.btnAction.setOnClickListener {
                     binding.saveText.gone()
                     savedItem.root.gone()
@@ -399,7 +397,7 @@ class LockPdfFragment : Hilt_LockPdfFragment(), OnPDFCompressedInterface {
                     binding.addMoreFiles.visible()
                     binding.afterSave.gone()
                     binding.mergerBtn.visible()
-                    binding.noItems.visible()
+                    binding.recyclerView.visible()
                 }
                 savedItem.btnHome.setOnClickListener {
                     // Reuses the back button's handler, which navigates up.
@@ -410,6 +408,10 @@ class LockPdfFragment : Hilt_LockPdfFragment(), OnPDFCompressedInterface {
                 printLogs(e.message.toString(),"loggerrrr")
                 showToast("error occurred")
                 printLogs(e.localizedMessage.toString(),"loggerrrr")
+                binding.afterSave.gone()
+                binding.addMoreFiles.visible()
+                binding.mergerBtn.visible()
+                if (mFilePaths.isEmpty()) binding.noItems.visible() else binding.recyclerView.visible()
             }
 
         }else{

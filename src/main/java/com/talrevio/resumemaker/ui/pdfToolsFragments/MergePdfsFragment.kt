@@ -41,7 +41,6 @@ import com.talrevio.resumemaker.utils.AppUtils
 import com.talrevio.resumemaker.utils.MergePdf
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
-import java.util.Date
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -113,7 +112,7 @@ class MergePdfsFragment : Hilt_MergePdfsFragment(), MergeFilesListener {
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
 
         // Observe the files selected for merging
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Every emission rebuilds the adapter and refills mFilePaths in list order. That order
             // is the order the files are merged in.
             viewModel.tempListMerge.collectLatest { data ->
@@ -297,7 +296,7 @@ class MergePdfsFragment : Hilt_MergePdfsFragment(), MergeFilesListener {
             try {
                 val saveText = binding.saveText
                 saveText.visible()
-                showToast("path")
+                showToast("$path")
                 val file = path?.let { File(it) }
 
                 // FileProvider.getUriForFile throws IllegalArgumentException for a file outside
@@ -370,7 +369,7 @@ class MergePdfsFragment : Hilt_MergePdfsFragment(), MergeFilesListener {
                             size,
                             path_,
                             uri!!,
-                            Date().date.toLong(),
+                            System.currentTimeMillis(),
                             System.currentTimeMillis()
                         )
                     )
@@ -393,7 +392,7 @@ class MergePdfsFragment : Hilt_MergePdfsFragment(), MergeFilesListener {
 
                         binding.addMoreFiles.visible()
                         binding.afterSave.gone()
-                        binding.noItems.visible()
+                        binding.recyclerView.visible()
                         binding.mergerBtn.visible()
 
 
@@ -415,7 +414,9 @@ class MergePdfsFragment : Hilt_MergePdfsFragment(), MergeFilesListener {
         } else {
             showToast("error occured")
             binding.mergerBtn.visible()
+            binding.addMoreFiles.visible()
             mFilePaths.clear()
+            viewModel.clearTempList()
             binding.afterSave.gone()
 
             binding.noItems.visible()

@@ -95,7 +95,8 @@ class ScanDocsFragment : Hilt_ScanDocsFragment() {
                         binding.afterSave.visible()
                         binding.beforeSave.gone()
                         lifecycleScope.launch {
-                            // Saving runs only when the scanned PDF's URI resolved to a file path.
+                            // Saving runs only when the scanned PDF's URI resolved to a file path;
+                            // otherwise the screen goes back to its start.
                             filePath?.let {
                                 savePdfToGallery(
                                     it, fileName.trim(),
@@ -169,10 +170,15 @@ class ScanDocsFragment : Hilt_ScanDocsFragment() {
                                     },
                                     onFailure = { exception ->
                                         showToast("Failed to save:" + exception.message)
+                                        binding.afterSave.gone()
                                         binding.beforeSave.visible()
                                     }
                                 )
 
+                            } ?: run {
+                                showToast("Failed to save: the scan could not be read")
+                                binding.afterSave.gone()
+                                binding.beforeSave.visible()
                             }
                         }
                     }
