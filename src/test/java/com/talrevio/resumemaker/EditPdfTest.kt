@@ -14,6 +14,8 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.itextpdf.text.Document
 import com.itextpdf.text.PageSize
 import com.itextpdf.text.Paragraph
@@ -49,6 +51,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Issue 7: Edit PDF and Add Drawing, from the tools grid of the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -222,6 +225,30 @@ class EditPdfTest {
         val rect = element.rect!!
         assertEquals(page(0).width / 2, rect.centerX(), 1f)
         assertEquals(page(0).height / 2, rect.centerY(), 1f)
+    }
+
+    @Test
+    fun drawingSheetShownAcrossARotationSaysItsDrawingWasNotAdded() {
+        openTool(4)
+        choosePdf(makePdf(1))
+        view<View>(R.id.addDrawing).performClick()
+        idle(500)
+
+        main.recreate()
+        idle(1000)
+        main = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+            .filterIsInstance<MainActivity>().single()
+        val sheet = main.supportFragmentManager.fragments.filterIsInstance<BottomSheetPdfMakeNewSign>().single()
+        val pad = sheet.requireView().findViewById<CustomSignaturePad>(R.id.signPadView)
+        val t = SystemClock.uptimeMillis()
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 30f, MotionEvent.ACTION_MOVE to 90f, MotionEvent.ACTION_UP to 130f)) {
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, 50f, 0))
+        }
+        sheet.requireView().findViewById<View>(R.id.header_manual).findViewById<View>(R.id.saveButton).performClick()
+        idle(500)
+        // The sheet that the rotation re-created has no screen to hand the drawing to.
+        assertEquals("error adding sign", ShadowToast.getTextOfLatestToast())
+        assertTrue(main.supportFragmentManager.fragments.none { it is BottomSheetPdfMakeNewSign })
     }
 
     @Test

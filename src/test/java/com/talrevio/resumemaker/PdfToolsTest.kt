@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.graphics.pdf.PdfRenderer
+import android.os.Bundle
 import android.os.Environment
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
@@ -19,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.itextpdf.text.Document
 import com.itextpdf.text.Image
 import com.itextpdf.text.PageSize
@@ -422,6 +424,33 @@ class PdfToolsTest {
         val pdfView = view<PdfRendererView>(R.id.pdfView)
         waitFor { runCatching { pdfView.totalPageCount }.getOrNull()?.takeIf { it == 3 } }
         return pdfView
+    }
+
+    @Test
+    @Config(shadows = [PageCountingPdfRenderer::class])
+    fun viewerRestoredWithTheProcessSharesAndEditsTheShownFile() {
+        startApp()
+        openViewerOnThreePages()
+        val shown = screen.arguments?.getString("uriFile")
+        // The system ends the process in the background and brings the screens back from their
+        // saved state, with a new view model.
+        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(main, it) }
+        main = Robolectric.buildActivity(MainActivity::class.java, main.intent).setup(state).get()
+        idle(2000)
+        navHost = toolsNavHost(main)
+        generateSequence { shadowOf(main).nextStartedActivity }.toList()
+        assertEquals(R.id.pdfViewerFragment, destination)
+        assertNull(viewModel.openedPdfItem)
+
+        view<View>(R.id.sharee).performClick()
+        val share = shadowOf(main).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val shared = share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals(3, PdfReader(main.contentResolver.openInputStream(shared)).numberOfPages)
+
+        view<View>(R.id.editt).performClick()
+        idle(500)
+        assertEquals(R.id.newPdfModuleFragment, destination)
+        assertEquals(shown, screen.arguments?.getString("pdfUri"))
     }
 
     @Test

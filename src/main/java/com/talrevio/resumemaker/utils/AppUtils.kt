@@ -45,6 +45,7 @@ object AppUtils {
         // instead of the default dialog frame.
         alertDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT));
         closeButton?.setOnClickListener { alertDialog.dismiss() }
+        cancelButton?.setOnClickListener { alertDialog.dismiss() }
         submitButton?.setOnClickListener {
             // Only a zero-length field is rejected; whitespace-only text is accepted.
             if (fileNameEditText?.text?.length == 0)
@@ -230,9 +231,8 @@ object AppUtils {
                 Toast.makeText(activity, "Enter valid values", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
-            // Only the upper bound is checked here: with endValues 10, "11" is rejected and "10"
-            // passes.
-            if (page > endValues)
+            // Pages run from 1: with endValues 10, "0" and "11" are rejected and "10" passes.
+            if (page < 1 || page > endValues)
             {
                 Toast.makeText(activity, "Enter valid page number", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener

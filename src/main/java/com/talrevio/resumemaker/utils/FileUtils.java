@@ -95,15 +95,14 @@ public class FileUtils {
             result = uri.getLastPathSegment();
         }
         else if (scheme.equals("content")) {
-            Cursor cursor = mContext.getContentResolver().query(uri, null, null, null, null);
-            if (cursor != null) {
-                if (cursor.getCount() != 0) {
-                    // Throws if the provider returns no display-name column.
+            try (Cursor cursor = mContext.getContentResolver().query(uri, null, null, null, null)) {
+                if (cursor != null && cursor.getCount() != 0) {
+                    // Throws if the provider returns no display-name column; the cursor is still
+                    // closed.
                     int columnIndex = cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME);
                     cursor.moveToFirst();
                     result = cursor.getString(columnIndex);
                 }
-                cursor.close();
             }
         }
 

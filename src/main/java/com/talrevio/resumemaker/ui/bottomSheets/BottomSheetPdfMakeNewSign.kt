@@ -19,6 +19,7 @@ import com.talrevio.resumemaker.databinding.BottomSheetNewSginBinding
 import com.talrevio.resumemaker.extensions.disableMultipleClicking
 import com.talrevio.resumemaker.extensions.gone
 import com.talrevio.resumemaker.extensions.printLogs
+import com.talrevio.resumemaker.extensions.showToast
 import com.talrevio.resumemaker.extensions.visible
 import com.talrevio.resumemaker.ui.adapter.BackgroundColorsAdapter
 import com.talrevio.resumemaker.ui.adapter.MenuItemsAdapter
@@ -29,9 +30,10 @@ import com.talrevio.resumemaker.ui.models.OptionsTab
 
 /**
  * Full-screen bottom sheet for drawing a new signature. onDone receives whatever
- * saveDrawingWithTransparentBackground returns, so callers must handle a null bitmap.
+ * saveDrawingWithTransparentBackground returns, so callers must handle a null bitmap. A sheet
+ * that the system re-creates (rotation, restored process) has no onDone, and says so on save.
  */
-class BottomSheetPdfMakeNewSign(private val onDone: (Bitmap?) -> Unit) :
+class BottomSheetPdfMakeNewSign(private val onDone: ((Bitmap?) -> Unit)? = null) :
     BottomSheetDialogFragment() {
 
     private val listOfOptionsTabItems: List<MenuItem> by lazy {
@@ -154,7 +156,7 @@ class BottomSheetPdfMakeNewSign(private val onDone: (Bitmap?) -> Unit) :
         binding.headerManual.saveButton.setOnClickListener {
             disableMultipleClicking(it)
             val bitmap = binding.signPadView.saveDrawingWithTransparentBackground()
-            onDone(bitmap) // Invoke callback with the bitmap
+            onDone?.invoke(bitmap) ?: showToast("error adding sign") // Invoke callback with the bitmap
             dismiss() // Close BottomSheetDialogFragment
 
         }

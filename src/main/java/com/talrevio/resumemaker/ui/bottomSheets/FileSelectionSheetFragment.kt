@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -27,7 +28,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FileSelectionSheetFragment(val viewModel: SharedViewModel) : BottomSheetDialogFragment() {
+class FileSelectionSheetFragment : BottomSheetDialogFragment() {
+
+    val viewModel: SharedViewModel by activityViewModels()
 
     private val binding: FragmentFileSelectionSheetBinding by lazy {
         FragmentFileSelectionSheetBinding.inflate(layoutInflater)

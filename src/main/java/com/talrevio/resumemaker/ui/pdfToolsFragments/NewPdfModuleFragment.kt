@@ -126,7 +126,7 @@ class NewPdfModuleFragment : Hilt_NewPdfModuleFragment(), ProgressCallback,
         if (uri != null) {
             try {
                 val inputStream = activity?.contentResolver?.openInputStream(uri)
-                val originalBitmap = BitmapFactory.decodeStream(inputStream)
+                val originalBitmap = inputStream.use { BitmapFactory.decodeStream(it) }
                 // Scales the picked image to a height of 450 dp and keeps its aspect ratio. For
                 // example, at density 2 a 1000x2000 image becomes 450x900 px.
                 val targetHeightPx = dpToPx(450)
@@ -140,6 +140,7 @@ class NewPdfModuleFragment : Hilt_NewPdfModuleFragment(), ProgressCallback,
                     resources.getDimension(R.dimen.sign_field_default_height)
                 )
             } catch (_: Exception) {
+                showToast("cant add image")
             }
         } else {
             Log.d("PhotoPicker", "No media selected")
@@ -310,8 +311,9 @@ class NewPdfModuleFragment : Hilt_NewPdfModuleFragment(), ProgressCallback,
                 )
                 mBinding.scanCount.text = "$scanCounts Edits Left"
             }
-            // Create a new document using the PDF data
+            // Create a new document using the PDF data, releasing the one opened before
 
+            document?.close()
             document = PDSPDFDocument(requireContext(), pdfData)
             // open() can throw for corrupted or password-protected files. That exception is caught
             // below, and the viewer stays empty.
@@ -487,9 +489,10 @@ class NewPdfModuleFragment : Hilt_NewPdfModuleFragment(), ProgressCallback,
             outfile.delete()
         }
 
+        var outputStream: FileOutputStream? = null
         try {
             val inputStream = document!!.stream
-            val outputStream = FileOutputStream(outfile)
+            outputStream = FileOutputStream(outfile)
             val reader = PdfReader(inputStream)
             val pageCount = document!!.numPages
 
@@ -606,6 +609,7 @@ class NewPdfModuleFragment : Hilt_NewPdfModuleFragment(), ProgressCallback,
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            outputStream?.close()
             // Removes the partial output on any failure so a broken file is not left under the
             // same name.
             if (outfile.exists()) {

@@ -21,6 +21,7 @@ import com.talrevio.resumemaker.extensions.showToast
 import com.talrevio.resumemaker.extensions.visible
 import com.talrevio.resumemaker.ui.viewModels.SharedViewModel
 import com.talrevio.resumemaker.utils.AppUtils
+import com.talrevio.resumemaker.utils.FileHelper
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -78,8 +79,11 @@ class PdfViewerFragment : Fragment() {
         }
         binding.footers.sharee.setOnClickListener {
             binding.progressBar.visible()
-            // The bar is hidden in the share callback on both outcomes.
-            viewModel.openedPdfItem?.filePath?.let {
+            // The bar is hidden in the share callback on both outcomes. The opened item's path is
+            // taken only while it is the shown file: a restored process has none, so the path then
+            // comes from the "uriFile" argument.
+            val shown = arguments?.getString("uriFile")?.let { Uri.parse(it) }
+            (viewModel.openedPdfItem?.takeIf { it.uri == shown }?.filePath ?: FileHelper.getRealPathFromURI(requireContext(), shown))?.let {
                 it.sharePdfViaFilePath(requireContext()){ result->
                     if (result is Result.Error){
                         showToast(result.msg)
@@ -88,8 +92,7 @@ class PdfViewerFragment : Fragment() {
                         binding.progressBar.gone()
                     }
                 }
-                // Skips the immediate hide below, which runs only when there is no opened item or
-                // file path.
+                // Skips the immediate hide below, which runs only when the shown file has no path.
                 return@setOnClickListener
             }
             binding.progressBar.gone()
@@ -105,9 +108,8 @@ class PdfViewerFragment : Fragment() {
 
         binding.footers.editt.setOnClickListener {
             navigateSafe(R.id.action_pdfViewerFragment_to_newPdfModuleFragment, R.id.pdfViewerFragment, Bundle().apply {
-                // With no opened item this passes the string "null", because toString on a null
-                // receiver returns it.
-                putString("pdfUri",viewModel.openedPdfItem?.uri.toString())
+                // The shown file, which the opened item may no longer name (e.g. a restored process).
+                putString("pdfUri",arguments?.getString("uriFile"))
             })
         }
         return binding.root
