@@ -170,6 +170,10 @@ class ResumeSectionsTest {
 
     @Test
     fun personalInformationRefusesAnEmptyField() {
+        // A photo picked earlier, so the fields are checked.
+        val photo = Uri.parse("content://com.example.gallery/photo/7")
+        shadowOf(context.contentResolver).registerInputStreamSupplier(photo) { ByteArrayInputStream(ByteArray(0)) }
+        MyApplication.mInstance.preferenceManager.put(PreferenceManager.Key.Profile_Image_URI, photo.toString())
         val activity = open(-1, "info").get()
         type(activity.view(R.id.et_name), "Ann Lee")
         type(activity.view(R.id.et_number), "555 0100")
@@ -177,6 +181,23 @@ class ResumeSectionsTest {
 
         assertEquals("Please Enter Email Address", activity.view<TextView>(R.id.et_email).error.toString())
         assertFalse(activity.isFinishing)
+        assertNull(saved(Constant.name))
+    }
+
+    @Test
+    fun personalInformationRefusesSubmitWithoutAPhoto() {
+        val activity = open(-1, "info").get()
+        type(activity.view(R.id.et_name), "Ann Lee")
+        type(activity.view(R.id.et_number), "555 0100")
+        type(activity.view(R.id.et_email), "ann@example.com")
+        type(activity.view(R.id.et_address), "1 Main Street")
+        type(activity.view(R.id.et_field), "Engineer")
+        type(activity.view(R.id.et_about_me), "I am punctual.")
+        activity.view<View>(R.id.btn_submit).performClick()
+
+        assertEquals("Please Select Profile Image", ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
+        assertNull(saved(Constant.profileImage))
         assertNull(saved(Constant.name))
     }
 

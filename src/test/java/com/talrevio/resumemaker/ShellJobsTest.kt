@@ -2,11 +2,15 @@ package com.talrevio.resumemaker
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -223,6 +227,23 @@ class ShellJobsTest {
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertTrue(store.dataString!!.startsWith("https://play.google.com/store/apps/details"))
         assertFalse(prefs.getBoolean(PreferenceManager.Key.SHOW_RATING_DIALOG, true))
+    }
+
+    @Test
+    fun job4_mainClosedBeforeConsentFinishesStaysUp() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, launch().first())
+        var createCv: Fragment? = null
+        // The user leaves as soon as the page shows, before consent gathering has finished.
+        controller.get().supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                if (f !is FragmentCreateCV) return
+                createCv = f
+                Handler(Looper.getMainLooper()).postAtFrontOfQueue { controller.pause().stop().destroy() }
+            }
+        }, true)
+        controller.setup()
+        idle(1000)
+        assertFalse(createCv!!.isAdded)
     }
 
     @Test

@@ -309,12 +309,7 @@ object AppUtils {
                     )
                 )
             } catch (anfe: ActivityNotFoundException) {
-                activity.startActivity(
-                    Intent(
-                        "android.intent.action.VIEW",
-                        Uri.parse("https://policy.example/privacy-policy.html")
-                    )
-                )
+                Toast.makeText(activity, "No app found to open the link", Toast.LENGTH_SHORT).show()
             }
         }, 500)
     }

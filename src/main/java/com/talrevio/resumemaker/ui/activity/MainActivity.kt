@@ -237,6 +237,7 @@ class MainActivity : Hilt_MainActivity() {
         // makes the yes button open the store listing instead of just thanking the user.
         ratingBar.onRatingBarChangeListener =
             RatingBar.OnRatingBarChangeListener { bar, rating, fromUser ->
+                isUserRatted = false
                 if (rating <= 1) {
                     ratting.findViewById<ImageView>(R.id.emojiImg).setImageResource(R.drawable.emoji1)
                     ratting.findViewById<TextView>(R.id.responceText).text =

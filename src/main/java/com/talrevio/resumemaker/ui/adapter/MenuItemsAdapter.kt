@@ -17,6 +17,7 @@ import com.talrevio.resumemaker.ui.models.MenuItem
 import com.talrevio.resumemaker.ui.models.OptionsTab
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -36,7 +37,10 @@ class MenuItemsAdapter(
     private var selectedItemPosition = 0
 
     class MenuListViewHolder(val binding: EachMenuItemManualBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        /** The font load of the holder's latest bind; a rebind cancels it. */
+        var fontLoad: Job? = null
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MenuListViewHolder {
         return MenuListViewHolder(
@@ -56,11 +60,12 @@ class MenuItemsAdapter(
 
         // The selected row gets black text, a full-colour icon and the bold font. Every other row
         // is greyed out and uses the regular font.
+        holder.fontLoad?.cancel()
         if (position == selectedItemPosition) {
             holder.binding.title.setTextColor(Color.BLACK)
             holder.binding.imageD.clearColorFilter()
             // The font is loaded on the IO dispatcher and applied back on the main thread.
-            CoroutineScope(Dispatchers.Main).launch {
+            holder.fontLoad = CoroutineScope(Dispatchers.Main).launch {
                 val typeface = withContext(Dispatchers.IO) {
                     ResourcesCompat.getFont(context, R.font.boldd)
                 }
@@ -71,7 +76,7 @@ class MenuItemsAdapter(
             val matrix = ColorMatrix()
             // Saturation 0 renders the icon in greyscale.
             matrix.setSaturation(0f)
-            CoroutineScope(Dispatchers.Main).launch {
+            holder.fontLoad = CoroutineScope(Dispatchers.Main).launch {
                 val typeface = withContext(Dispatchers.IO) {
                     ResourcesCompat.getFont(context, R.font.regular)
                 }

@@ -285,7 +285,7 @@ class FragmentCreateCV : Fragment() {
         // google consent manager
         googleMobileAdsConsentManager = GoogleMobileAdsConsentManager.getInstance(requireActivity())
         // The callback runs once consent gathering finishes, whether or not it succeeded. Ads are
-        // still attempted if canRequestAds allows them.
+        // still attempted if canRequestAds allows them, unless the fragment has left its activity.
         googleMobileAdsConsentManager.gatherConsent(requireActivity()) { consentError ->
             if (consentError != null) {
                 // Consent not obtained in current session.
@@ -293,6 +293,7 @@ class FragmentCreateCV : Fragment() {
                     TAG, String.format("%s: %s", consentError.errorCode, consentError.message)
                 )
             }
+            if (!isAdded) return@gatherConsent
 
             if (googleMobileAdsConsentManager.canRequestAds()) {
                 initializeMobileAdsSdk()
@@ -319,8 +320,9 @@ class FragmentCreateCV : Fragment() {
             return
         }
         MyApplication.mInstance.adsManager.initSDK(requireContext()) {
-            // The banner loads only after the SDK reports that init has finished.
-            initAds()
+            // The banner loads only after the SDK reports that init has finished, and only while
+            // the fragment is still in its activity.
+            if (isAdded) initAds()
         }
     }
 

@@ -42,7 +42,7 @@ class FragmentMyResume:Fragment() {
                 when(arr){
                     0 -> myResumeModel.add(SampleModel(0, R.drawable.sample_1, null, R.color.card1, true))
                     1 -> myResumeModel.add(SampleModel(1, R.drawable.sample_2, null, R.color.card2, true))
-                    2 -> myResumeModel.add(SampleModel(2, R.drawable.sample_3, null, R.color.card2, true))
+                    2 -> myResumeModel.add(SampleModel(2, R.drawable.sample_3, null, R.color.card3, true))
                     3 -> myResumeModel.add(SampleModel(3, R.drawable.sample_4, null, R.color.card4, true))
                     4 -> myResumeModel.add(SampleModel(4, R.drawable.sample_5, null, R.color.card5, true))
                     5 -> myResumeModel.add(SampleModel(5, R.drawable.sample_6, null, R.color.card1, true))

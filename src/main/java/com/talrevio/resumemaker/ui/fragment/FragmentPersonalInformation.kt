@@ -213,9 +213,9 @@ class FragmentPersonalInformation : Fragment() {
                 "Null"
             )
         // This overrides the image value read in onCreateView on every resume. When nothing is
-        // stored, it becomes the literal "Null" rather than an empty string.
+        // stored, it becomes an empty string, so Submit asks for an image.
         image = MyApplication.mInstance.preferenceManager.getString(
-            PreferenceManager.Key.Profile_Image_URI, "Null"
+            PreferenceManager.Key.Profile_Image_URI, ""
         )!!
         // "Null" is the stored default when no profile image has been picked
         if (profileUriImage == "Null") {

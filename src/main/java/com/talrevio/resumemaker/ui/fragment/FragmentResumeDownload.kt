@@ -314,8 +314,7 @@ class FragmentResumeDownload : Fragment() {
             val pdfFile = File(downloadsDir, fileName)
 
             try {
-                val fos = FileOutputStream(pdfFile)
-                pdfDocument.writeTo(fos)
+                FileOutputStream(pdfFile).use { fos -> pdfDocument.writeTo(fos) }
                 Toast.makeText(activity, "CV - PDF Downloaded", Toast.LENGTH_SHORT).show()
             } catch (e: IOException) {
                 e.printStackTrace()
@@ -330,11 +329,16 @@ class FragmentResumeDownload : Fragment() {
         fun shareCV(fragment: FragmentResumeDownload, binding: FragmentResumeDownloadBinding, view: View) {
             fragment.downloadSet()
             var file = fragment.screenshot(binding.containerResume)
+            if (file == null) {
+                Toast.makeText(fragment.requireActivity(), "Failed to share CV", Toast.LENGTH_SHORT).show()
+                return
+            }
             val intent = Intent(Intent.ACTION_SEND)
-            val photoUri = FileProvider.getUriForFile(fragment.requireContext(), fragment.requireContext().packageName + ".fileprovider", file!!)
+            val photoUri = FileProvider.getUriForFile(fragment.requireContext(), fragment.requireContext().packageName + ".fileprovider", file)
             // Matches the PNG that screenshot writes.
             intent.type = "image/png"
             intent.putExtra(Intent.EXTRA_STREAM, photoUri)
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             fragment.startActivity(Intent.createChooser(intent, "Share image using"))
         }
     }
