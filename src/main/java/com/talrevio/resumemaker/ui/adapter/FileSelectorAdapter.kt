@@ -48,7 +48,7 @@ class FileSelectorAdapter(
 
         holder.binding.radioBtn.setOnClickListener {
             // The adapter never changes its own selection; the caller decides and sends it back
-            // through subMitTempList.
+            // through submitTempList.
             onClickItem(item)
         }
     }
@@ -62,7 +62,7 @@ class FileSelectorAdapter(
         return position
     }
 
-    fun subMitTempList(list: List<FileDetails>) {
+    fun submitTempList(list: List<FileDetails>) {
         tempItems = list
         // Rebinds every row so each radio button matches the new list.
         notifyDataSetChanged()

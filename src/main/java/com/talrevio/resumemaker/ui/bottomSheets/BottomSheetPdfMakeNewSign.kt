@@ -125,14 +125,14 @@ class BottomSheetPdfMakeNewSign(private val onDone: ((Bitmap?) -> Unit)? = null)
             colorList.toList()
         ) { selectedOption ->
             printLogs(selectedOption.toString())
-            handlebackGroundColorSelection(selectedOption)
+            handleBackgroundColorSelection(selectedOption)
         }
         binding.recyclerViewBackGroundColor.adapter = adapterBgColor
         adapterBgColor?.notifyDataSetChanged()
 
     }
 
-    private fun handlebackGroundColorSelection(selectedOption: CustomColors) {
+    private fun handleBackgroundColorSelection(selectedOption: CustomColors) {
         binding.signPadView.setBgColor(selectedOption.color)
 
     }
@@ -190,7 +190,7 @@ class BottomSheetPdfMakeNewSign(private val onDone: ((Bitmap?) -> Unit)? = null)
                 binding.recyclerViewSignatureColor.gone()
                 binding.recyclerViewBackGroundColor.gone()
                 binding.eraserSizeSelector.root.gone()
-                toogleEraser(holder, item)
+                toggleEraser(holder, item)
             }
 
 
@@ -273,7 +273,7 @@ class BottomSheetPdfMakeNewSign(private val onDone: ((Bitmap?) -> Unit)? = null)
      * supplied by MenuItemsAdapter and is restored when leaving eraser mode. While erasing, the
      * tab shows "Draw" with the manual_sign icon, naming the mode a second tap returns to.
      */
-    private fun toogleEraser(holder: MenuItemsAdapter.MenuListViewHolder, item: Int) {
+    private fun toggleEraser(holder: MenuItemsAdapter.MenuListViewHolder, item: Int) {
         printLogs("toggled")
         if (binding.signPadView.isEraserMode) {
             holder.binding.title.text = "Eraser"

@@ -75,7 +75,7 @@ class FileSelectionSheetFragment : BottomSheetDialogFragment() {
                 viewModel.tempListMerge.collectLatest{
                     logd("tempListMerger $it")
                     if (it != null){
-                        adapter?.subMitTempList(it)
+                        adapter?.submitTempList(it)
                     }
                 }
             }

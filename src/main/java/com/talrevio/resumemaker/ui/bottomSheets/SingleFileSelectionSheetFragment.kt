@@ -71,7 +71,7 @@ class SingleFileSelectionSheetFragment(val viewModel: SharedViewModel, private v
                     if (it != null) {
                         // Emissions that arrive before the first non-null file list are dropped,
                         // since the adapter is still null.
-                        adapter?.subMitTempList(it)
+                        adapter?.submitTempList(it)
                     }
                 }
             }

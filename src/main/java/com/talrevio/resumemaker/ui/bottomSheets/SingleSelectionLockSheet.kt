@@ -65,7 +65,7 @@ class SingleSelectionLockSheet(val viewModel: SharedViewModel,private val onSele
                 viewModel.tempListLock.collectLatest {
                     logd("tempListMerger $it")
                     if (it != null){
-                        adapter?.subMitTempList(it)
+                        adapter?.submitTempList(it)
                     }
                 }
             }

@@ -92,7 +92,7 @@ class NewPdfModuleFragment : Hilt_NewPdfModuleFragment(), ProgressCallback,
     private var imageAdapter: PDSPageAdapter? = null
     private var keyStore: KeyStore? = null
     private var mdigitalIDPassword: String? = null
-    private var alises: String? = null
+    private var alias: String? = null
     var path: String? = null
     private val mUIElemsHandler = UIElementsHandler(this)
     internal val viewModel: SharedViewModel by activityViewModels()
@@ -540,13 +540,13 @@ class NewPdfModuleFragment : Hilt_NewPdfModuleFragment(), ProgressCallback,
 
                     // If digitalseal id password and alise is added add signature else image
 
-                    if (alises != null && keyStore != null && mdigitalIDPassword != null) {
+                    if (alias != null && keyStore != null && mdigitalIDPassword != null) {
                         // Load private key from keystore
                         val pk = keyStore!!.getKey(
-                            alises.toString(),
+                            alias.toString(),
                             mdigitalIDPassword!!.toCharArray()
                         ) as PrivateKey
-                        val chain = keyStore!!.getCertificateChain(alises.toString())
+                        val chain = keyStore!!.getCertificateChain(alias.toString())
 
                         // Create signature appearance
                         if (stamper == null) {
