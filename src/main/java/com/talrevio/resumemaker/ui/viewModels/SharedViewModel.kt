@@ -51,7 +51,7 @@ class SharedViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             fetchAllFiles()
-            getToolList_2()
+            getToolList()
         }
     }
 
@@ -122,7 +122,7 @@ class SharedViewModel @Inject constructor(
 
 
     // Loads the tool list into the repository's LiveData
-    private fun getToolList_2() {
+    private fun getToolList() {
         viewModelScope.launch {
             toolsRepo.getTools()
         }
