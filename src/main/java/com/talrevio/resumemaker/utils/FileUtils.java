@@ -75,12 +75,12 @@ public class FileUtils {
     /**
      * Determines whether a file with the given name already exists in the storage location
      */
-    public boolean isFileExist(String mFileName) {
+    public boolean isFileExist(String fileName) {
         String filePath;
         File file;
         filePath = mSharedPreferences.getString("storage_location", StringUtils.getInstance().getDefaultStorageLocation());
         // No separator is inserted, so the stored location must end with one.
-        filePath += mFileName;
+        filePath += fileName;
         file = new File(filePath);
         return file.exists();
     }

@@ -458,7 +458,7 @@ class NewPdfModuleFragment : Hilt_NewPdfModuleFragment(), ProgressCallback,
      * The export runs on the Default dispatcher. Every view change is wrapped in
      * withContext(Dispatchers.Main) because views may only be touched on the main thread.
      */
-    private fun returnSignedFile(mfileName: String) = CoroutineScope(Dispatchers.Default).launch {
+    private fun returnSignedFile(fileName: String) = CoroutineScope(Dispatchers.Default).launch {
         if (Looper.myLooper() == null) {
             Looper.prepare()
         }
@@ -484,7 +484,7 @@ class NewPdfModuleFragment : Hilt_NewPdfModuleFragment(), ProgressCallback,
         }
         // An existing file with the chosen name is deleted, so saving under the same name replaces
         // it.
-        val outfile = File(outputdir.absolutePath, mfileName)
+        val outfile = File(outputdir.absolutePath, fileName)
         if (outfile.exists()) {
             outfile.delete()
         }
@@ -511,7 +511,7 @@ class NewPdfModuleFragment : Hilt_NewPdfModuleFragment(), ProgressCallback,
                     // pixel size. Every other element type uses the bitmap it already holds.
                     val bitmap = if (element.type == PDSElement.PDSElementType.PDSElementTypeSignature) {
                         val view = element.mElementViewer?.elementView
-                        val view1 = ViewUtils.createSignatureView(
+                        val signatureView = ViewUtils.createSignatureView(
                             requireContext(),
                             element,
                             element.mElementViewer?.pageViewer?.toViewCoordinatesMatrix
@@ -523,7 +523,7 @@ class NewPdfModuleFragment : Hilt_NewPdfModuleFragment(), ProgressCallback,
                         )
 
                         val canvas = Canvas(b)
-                        view1!!.draw(canvas)
+                        signatureView!!.draw(canvas)
                         b
 
                     } else {
@@ -716,11 +716,11 @@ class NewPdfModuleFragment : Hilt_NewPdfModuleFragment(), ProgressCallback,
     }
 
     private class UIElementsHandler      // Store a weak reference to the fragment to prevent memory leaks
-        (activity: NewPdfModuleFragment?) : Handler() {
-        private val mActivity: WeakReference<NewPdfModuleFragment?> = WeakReference(activity)
+        (fragment: NewPdfModuleFragment?) : Handler() {
+        private val mFragment: WeakReference<NewPdfModuleFragment?> = WeakReference(fragment)
 
         override fun handleMessage(message: Message) {
-            val obj = mActivity.get()
+            val obj = mFragment.get()
             if (obj != null) {
                 val what = message.what
                 if (what == 1) obj.mBinding.pageNumberOverlay.visibility = View.GONE

@@ -75,10 +75,10 @@ class SharedViewModel @Inject constructor(
     }
 
     // Toggle selection for images list
-    fun addOrRemoveFileMultipleSelectionImages(fileDetails: String) {
+    fun addOrRemoveFileMultipleSelectionImages(imagePath: String) {
         val currentList = _tempListImages.value.toMutableList()
-        val index = currentList.indexOfFirst { it == fileDetails }
-        if (index != -1) currentList.removeAt(index) else currentList.add(fileDetails)
+        val index = currentList.indexOfFirst { it == imagePath }
+        if (index != -1) currentList.removeAt(index) else currentList.add(imagePath)
         _tempListImages.value = currentList.toList()
     }
 
@@ -129,13 +129,13 @@ class SharedViewModel @Inject constructor(
     }
 
 
-    fun removeItemFromList(list: FileDetails) {
+    fun removeItemFromList(fileDetails: FileDetails) {
 
         // Null until the first fetch stores a list, and then this call does nothing. remove drops
         // only the first equal entry.
         val currentList = listOfFiles.value?.toMutableList()
 
-        currentList?.remove(list)
+        currentList?.remove(fileDetails)
 
         currentList?.let { newList -> listOfFiles.update { newList } }
 
