@@ -35,7 +35,7 @@ class PDSFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         val view = inflater.inflate(R.layout.com_bk_signer_fragment_layout, container, false)
-        val fragmentLayout = view.findViewById<View>(R.id.fragment) as LinearLayout
+        val fragmentLayout = view.findViewById<LinearLayout>(R.id.fragment)
 
         // Any failure here, such as a parent that is not a NewPdfModuleFragment, still returns the
         // inflated layout without a page viewer, so this page shows empty instead of crashing.

@@ -361,8 +361,7 @@ class NewPdfModuleFragment : Hilt_NewPdfModuleFragment(), ProgressCallback,
 
     private fun computeVisibleWindowHtForNonFullScreenMode(): Int {
         // Calculate visible window height
-        val viewHeight = mBinding.frameContainer.height
-        return viewHeight
+        return mBinding.frameContainer.height
     }
 
     fun getVisibleWindowHeight(): Int {
@@ -734,8 +733,7 @@ class NewPdfModuleFragment : Hilt_NewPdfModuleFragment(), ProgressCallback,
         // The authority must match the FileProvider declared for this package, otherwise
         // getUriForFile throws.
         val authority = context.packageName + ".fileprovider" // FileProvider authority
-        val uri = FileProvider.getUriForFile(context, authority, file)
-        return uri
+        return FileProvider.getUriForFile(context, authority, file)
     }
 
     override fun controlProgressCallback(isVisible: Boolean) {

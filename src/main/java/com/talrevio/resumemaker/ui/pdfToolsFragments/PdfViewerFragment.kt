@@ -42,7 +42,6 @@ class PdfViewerFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = binding
         binding.progressBar.visible()
         lifecycleScope.launch {
             // Runs in lifecycleScope, so it is cancelled with the fragment; the progress bar shows
