@@ -304,7 +304,7 @@ object AppUtils {
             try {
                 activity.startActivity(
                     Intent(
-                        "android.intent.action.VIEW",
+                        Intent.ACTION_VIEW,
                         Uri.parse("https://policy.example/privacy-policy.html")
                     )
                 )

@@ -1,6 +1,7 @@
 package com.talrevio.resumemaker.ui.activity;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -16,7 +17,7 @@ public class GetStartActivity extends AppCompatActivity {
         setContentView(R.layout.activity_get_start);
         // Replaces the decor view's system UI flags with this single value, clearing any set
         // before.
-        this.getWindow().getDecorView().setSystemUiVisibility(8192);
+        this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
         findViewById(R.id.start).setOnClickListener(view -> finish());
 
