@@ -66,7 +66,7 @@ class FragmentResume14 : Fragment() {
                     Gson().fromJson(
                         Constant.getData(requireActivity(), Constant.academic),
                         object : TypeToken<ArrayList<AcademicModel>>() {}.type
-                    ) as List<AcademicModel>
+                    )
                 )
                 binding!!.recycleEducation.adapter = EducationAdapter1(requireActivity(),academicAry);
             }
@@ -86,7 +86,7 @@ class FragmentResume14 : Fragment() {
                     Gson().fromJson(
                         Constant.getData(requireActivity(), Constant.skilles),
                         object : TypeToken<ArrayList<String>>() {}.type
-                    ) as List<String>
+                    )
                 )
                 binding!!.recycleSkills.adapter = TextAdapter1(requireActivity(),skillesAry);
             }
@@ -115,7 +115,7 @@ class FragmentResume14 : Fragment() {
                     Gson().fromJson(
                         Constant.getData(requireActivity(), Constant.experience),
                         object : TypeToken<ArrayList<ExperienceModel>>() {}.type
-                    ) as List<ExperienceModel>
+                    )
                 )
                 // The fixed "color1" argument is the same on every call from this template.
                 binding!!.recycleExperience.adapter = ExperienceAdapter1(requireActivity(), experienceAry,"color1");
@@ -127,7 +127,7 @@ class FragmentResume14 : Fragment() {
                     Gson().fromJson(
                         Constant.getData(requireActivity(), Constant.language),
                         object : TypeToken<ArrayList<String>>() {}.type
-                    ) as List<String>
+                    )
                 )
                 binding!!.recycleLanguage.adapter = TextAdapter1(requireActivity(),languageAry);
             }
@@ -140,7 +140,7 @@ class FragmentResume14 : Fragment() {
                     Gson().fromJson(
                         Constant.getData(requireActivity(), Constant.hobbies),
                         object : TypeToken<ArrayList<String>>() {}.type
-                    ) as List<String>
+                    )
                 )
                 binding!!.recycleHobbies.adapter = TextAdapter1(requireActivity(),hoppiesAry);
             }

@@ -69,7 +69,7 @@ class FragmentResume17:Fragment() {
                 val listType = object : TypeToken<ArrayList<AcademicModel>>() {}.type
                 // Malformed stored JSON makes Gson throw here, which aborts onCreateView before
                 // the remaining sections are filled.
-                listOfItems.addAll(gson.fromJson(jsonString, listType) as ArrayList<AcademicModel>)
+                listOfItems.addAll(gson.fromJson(jsonString, listType))
                 binding.recycleEducation.adapter = EducationAdapter1(requireActivity(), listOfItems)
             }
             if (Constant.getData(requireActivity(),Constant.number)!=null){
@@ -89,7 +89,7 @@ class FragmentResume17:Fragment() {
                 val gson = Gson()
                 val jsonString = Constant.getData(requireActivity(),Constant.skilles)
                 val listType = object : TypeToken<ArrayList<String>>() {}.type
-                listOfItems.addAll(gson.fromJson(jsonString, listType) as ArrayList<String>)
+                listOfItems.addAll(gson.fromJson(jsonString, listType))
                 binding.recycleSkills.adapter = TextAdapter1(requireActivity(), listOfItems)
             }
             if (Constant.getData(requireActivity(),Constant.references)!=null){
@@ -98,7 +98,7 @@ class FragmentResume17:Fragment() {
                 val listType = object : TypeToken<ReferencesModel>() {}.type
                 // References are stored as one JSON object, not a list, so only a single reference
                 // is shown.
-                val data:ReferencesModel = gson.fromJson(jsonString, listType) as ReferencesModel
+                val data:ReferencesModel = gson.fromJson(jsonString, listType)
                 binding.tvReferName.text = data.name
                 binding.tvReferEmail.text = data.email
                 binding.tvReferNumber.text = data.number
@@ -116,7 +116,7 @@ class FragmentResume17:Fragment() {
                 val gson = Gson()
                 val jsonString = Constant.getData(requireActivity(),Constant.experience)
                 val listType = object : TypeToken<ArrayList<ExperienceModel>>() {}.type
-                listOfItems.addAll(gson.fromJson(jsonString, listType) as ArrayList<ExperienceModel>)
+                listOfItems.addAll(gson.fromJson(jsonString, listType))
                 // "color1" is passed through to ExperienceAdapter1 as given.
                 binding.recycleExperience.adapter = ExperienceAdapter1(requireActivity(), listOfItems,"color1")
             }
@@ -126,7 +126,7 @@ class FragmentResume17:Fragment() {
                 val gson = Gson()
                 val jsonString = Constant.getData(requireActivity(),Constant.language)
                 val listType = object : TypeToken<ArrayList<String>>() {}.type
-                listOfItems.addAll(gson.fromJson(jsonString, listType) as ArrayList<String>)
+                listOfItems.addAll(gson.fromJson(jsonString, listType))
                 binding.recycleLanguage.adapter = TextAdapter1(requireActivity(), listOfItems)
             }
 
@@ -135,7 +135,7 @@ class FragmentResume17:Fragment() {
                 val gson = Gson()
                 val jsonString = Constant.getData(requireActivity(),Constant.hobbies)
                 val listType = object : TypeToken<ArrayList<String>>() {}.type
-                listOfItems.addAll(gson.fromJson(jsonString, listType) as ArrayList<String>)
+                listOfItems.addAll(gson.fromJson(jsonString, listType))
                 binding.recycleHobbies.adapter = TextAdapter1(requireActivity(), listOfItems)
             }
         }

@@ -85,7 +85,7 @@ class FragmentResume19 : Fragment() {
                         Constant.getData(
                             requireActivity(), Constant.academic
                         ), object : TypeToken<ArrayList<AcademicModel?>?>() {}.type
-                    ) as ArrayList<AcademicModel>
+                    )
                 )
                 binding!!.recycleEducation.adapter = EducationAdapter1(requireActivity(), academicList)
             }
@@ -108,7 +108,7 @@ class FragmentResume19 : Fragment() {
                         Constant.getData(
                             requireActivity(), Constant.skilles
                         ), object : TypeToken<ArrayList<String?>?>() {}.type
-                    ) as ArrayList<String>
+                    )
                 )
                 binding!!.recycleSkills.adapter = TextAdapter1(requireActivity(), academicList)
             }
@@ -120,7 +120,7 @@ class FragmentResume19 : Fragment() {
                         Constant.getData(
                             requireActivity(), Constant.experience
                         ), object : TypeToken<ArrayList<ExperienceModel?>?>() {}.type
-                    ) as ArrayList<ExperienceModel>
+                    )
                 )
                 // Passes the same "color1" argument as FragmentResume2 does.
                 binding!!.recycleExperience.adapter = ExperienceAdapter1(requireActivity(), academicList, "color1")
@@ -133,7 +133,7 @@ class FragmentResume19 : Fragment() {
                         Constant.getData(
                             requireActivity(), Constant.language
                         ), object : TypeToken<ArrayList<String?>?>() {}.type
-                    ) as ArrayList<String>
+                    )
                 )
                 binding!!.recycleLanguage.adapter = TextAdapter1(requireActivity(), academicList)
             }
@@ -145,7 +145,7 @@ class FragmentResume19 : Fragment() {
                     Constant.getData(
                         requireActivity(), Constant.references
                     ), object : TypeToken<ReferencesModel?>() {}.type
-                ) as ReferencesModel
+                )
                 binding!!.tvReferName.text = model.name
                 binding!!.tvReferEmail.text = model.email
                 binding!!.tvReferNumber.text = model.number
@@ -161,7 +161,7 @@ class FragmentResume19 : Fragment() {
                         Constant.getData(
                             requireActivity(), Constant.hobbies
                         ), object : TypeToken<ArrayList<String?>?>() {}.type
-                    ) as ArrayList<String>
+                    )
                 )
                 binding!!.recycleHobbies.adapter = TextAdapter1(requireActivity(), academicList)
             }

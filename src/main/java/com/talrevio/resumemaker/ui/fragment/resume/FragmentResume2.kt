@@ -62,7 +62,7 @@ class FragmentResume2 : Fragment() {
                         Constant.getData(
                             requireActivity(), Constant.academic
                         ), object : TypeToken<ArrayList<AcademicModel?>?>() {}.type
-                    ) as ArrayList<AcademicModel>
+                    )
                 )
                 binding!!.recycleEducation.adapter = EducationAdapter1(requireActivity(), academicList)
             }
@@ -85,7 +85,7 @@ class FragmentResume2 : Fragment() {
                         Constant.getData(
                             requireActivity(), Constant.skilles
                         ), object : TypeToken<ArrayList<String?>?>() {}.type
-                    ) as ArrayList<String>
+                    )
                 )
                 binding!!.recycleSkills.adapter = TextAdapter1(requireActivity(), academicList)
             }
@@ -102,7 +102,7 @@ class FragmentResume2 : Fragment() {
                         Constant.getData(
                             requireActivity(), Constant.experience
                         ), object : TypeToken<ArrayList<ExperienceModel?>?>() {}.type
-                    ) as ArrayList<ExperienceModel>
+                    )
                 )
                 // Same "color1" argument as FragmentResume19 passes.
                 binding!!.recycleExperience.adapter = ExperienceAdapter1(requireActivity(), academicList, "color1")
@@ -115,7 +115,7 @@ class FragmentResume2 : Fragment() {
                         Constant.getData(
                             requireActivity(), Constant.language
                         ), object : TypeToken<ArrayList<String?>?>() {}.type
-                    ) as ArrayList<String>
+                    )
                 )
                 binding!!.recycleLanguage.adapter = TextAdapter1(requireActivity(), academicList)
             }
@@ -127,7 +127,7 @@ class FragmentResume2 : Fragment() {
                         Constant.getData(
                             requireActivity(), Constant.hobbies
                         ), object : TypeToken<ArrayList<String?>?>() {}.type
-                    ) as ArrayList<String>
+                    )
                 )
                 binding!!.recycleHobbies.adapter = TextAdapter1(requireActivity(), academicList)
             }

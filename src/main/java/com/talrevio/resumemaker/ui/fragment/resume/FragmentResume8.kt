@@ -72,7 +72,7 @@ class FragmentResume8 : Fragment() {
                 list.addAll(gson.fromJson(
                     Constant.getData(requireActivity(),Constant.academic),
                     object : TypeToken<ArrayList<AcademicModel?>?>() {}.type
-                ) as ArrayList<AcademicModel>)
+                ))
                 binding.recycleEducation.adapter = EducationAdapter1(requireActivity(),list)
             }
 
@@ -94,7 +94,7 @@ class FragmentResume8 : Fragment() {
                 list.addAll(gson.fromJson(
                     Constant.getData(requireActivity(),Constant.skilles),
                     object : TypeToken<ArrayList<String?>?>() {}.type
-                ) as ArrayList<String>)
+                ))
                 binding.recycleSkills.adapter = TextAdapter1(requireActivity(),list)
             }
 
@@ -104,7 +104,7 @@ class FragmentResume8 : Fragment() {
                 list.addAll(gson.fromJson(
                     Constant.getData(requireActivity(),Constant.experience),
                     object : TypeToken<ArrayList<ExperienceModel?>?>() {}.type
-                ) as ArrayList<ExperienceModel>)
+                ))
                 binding.recycleExperience.adapter = ExperienceAdapter1(requireActivity(),list,"color1")
             }
             if (Constant.getData(requireActivity(),Constant.language)!=null){
@@ -113,7 +113,7 @@ class FragmentResume8 : Fragment() {
                 list.addAll(gson.fromJson(
                     Constant.getData(requireActivity(),Constant.language),
                     object : TypeToken<ArrayList<String?>?>() {}.type
-                ) as ArrayList<String>)
+                ))
                 binding.recycleLanguage.adapter = TextAdapter1(requireActivity(),list)
             }
             // References are stored as one JSON object, not a list. The fields are filled even
@@ -137,7 +137,7 @@ class FragmentResume8 : Fragment() {
                 list.addAll(gson.fromJson(
                     Constant.getData(requireActivity(),Constant.hobbies),
                     object : TypeToken<ArrayList<String?>?>() {}.type
-                ) as ArrayList<String>)
+                ))
                 binding.recycleHobbies.adapter = TextAdapter1(requireActivity(),list)
             }
 
