@@ -55,8 +55,8 @@ class MainActivity : Hilt_MainActivity() {
         // Runs after initViewPager because the observer touches the lateinit viewPager and
         // bottomNavigation. True restores the toolbar, bottom bar and swiping; false hides both
         // bars and locks swiping so the current page can't be swiped away.
-        sharedViewModel.bottomNav.observe(this, Observer { dispatchDrawerData ->
-            if (dispatchDrawerData) {
+        sharedViewModel.bottomNav.observe(this, Observer { showBars ->
+            if (showBars) {
                 bottomNavigation.visible()
                 binding.toolbar.visible()
                 viewPager.isUserInputEnabled = true

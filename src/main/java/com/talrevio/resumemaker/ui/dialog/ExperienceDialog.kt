@@ -19,7 +19,7 @@ class ExperienceDialog(
 ) {
 
     interface OnAddExperience {
-        fun onAddExperience(data1: ExperienceModel)
+        fun onAddExperience(experience: ExperienceModel)
     }
 
     fun show() {

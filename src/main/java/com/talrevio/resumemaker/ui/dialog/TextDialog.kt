@@ -14,10 +14,10 @@ class TextDialog(
     private val activity: AppCompatActivity,
     private val text: String?,
     private val title: String,
-    private val onAboutMeSelect: OnAboutMeSelect
+    private val onAddText: OnAddText
 ) {
 
-    interface OnAboutMeSelect {
+    interface OnAddText {
         fun onAddText(text: String)
     }
 
@@ -39,7 +39,7 @@ class TextDialog(
                 binding.etText.error = "Please Enter $title"
                 return@setOnClickListener
             }
-            onAboutMeSelect.onAddText(value)
+            onAddText.onAddText(value)
             dialog.dismiss()
         }
         dialog.show()

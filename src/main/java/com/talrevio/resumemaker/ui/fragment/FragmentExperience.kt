@@ -57,8 +57,8 @@ class FragmentExperience : Fragment(), ExperienceAdapter.OnClick {
                 ExperienceDialog(requireActivity() as AppCompatActivity,
                     null,
                     object : ExperienceDialog.OnAddExperience {
-                        override fun onAddExperience(data1: ExperienceModel) {
-                            arrList.add(data1)
+                        override fun onAddExperience(experience: ExperienceModel) {
+                            arrList.add(experience)
                             // Overwrites the stored value with the entire list, so storage always
                             // matches arrList after each change.
                             Constant.saveData(
@@ -113,18 +113,18 @@ class FragmentExperience : Fragment(), ExperienceAdapter.OnClick {
         ExperienceDialog(requireActivity() as AppCompatActivity,
             data,
             object : ExperienceDialog.OnAddExperience {
-                override fun onAddExperience(data1: ExperienceModel) {
+                override fun onAddExperience(experience: ExperienceModel) {
 
                     // Every entry equal to data is overwritten, not just the first. Text fields
                     // are trimmed, and isContinue is copied as is.
                     for (model in arrList) {
                         if (data == model) {
-                            model.organization = data1.organization?.trim()
-                            model.designation = data1.designation?.trim()
-                            model.fromDate = data1.fromDate?.trim()
-                            model.toDate = data1.toDate?.trim()
-                            model.isContinue = data1.isContinue
-                            model.role= data1.role?.trim()
+                            model.organization = experience.organization?.trim()
+                            model.designation = experience.designation?.trim()
+                            model.fromDate = experience.fromDate?.trim()
+                            model.toDate = experience.toDate?.trim()
+                            model.isContinue = experience.isContinue
+                            model.role= experience.role?.trim()
 
                         }
                     }

@@ -43,7 +43,7 @@ class FragmentHobbies : Fragment(), TextAdapter.OnClick {
 
             btnAdd.setOnClickListener {
 
-             TextDialog(requireActivity() as AppCompatActivity,null,getString(R.string.hobbies),object : TextDialog.OnAboutMeSelect {
+             TextDialog(requireActivity() as AppCompatActivity,null,getString(R.string.hobbies),object : TextDialog.OnAddText {
                  override fun onAddText(text: String) {
                      // Trimmed before storing. Duplicates are allowed.
                      arrList.add(text.trim())
@@ -94,7 +94,7 @@ class FragmentHobbies : Fragment(), TextAdapter.OnClick {
 
     override fun onUpdateClick(data: String) {
 
-        TextDialog(requireActivity() as AppCompatActivity,data,getString(R.string.hobbies),object : TextDialog.OnAboutMeSelect {
+        TextDialog(requireActivity() as AppCompatActivity,data,getString(R.string.hobbies),object : TextDialog.OnAddText {
             override fun onAddText(text: String) {
                 // The index is counted by hand so set can replace items in place. ArrayList.set is
                 // not a structural change, so iterating while setting does not throw. Every equal

@@ -39,7 +39,7 @@ class FragmentLanguage : Fragment(), TextAdapter.OnClick {
                 arrList.addAll(Gson().fromJson(Constant.getData(requireActivity(), Constant.language), object : TypeToken<ArrayList<String>>() {}.type))
             }
             it.btnAdd.setOnClickListener {
-                TextDialog(requireActivity() as AppCompatActivity, null, getString(R.string.language), object : TextDialog.OnAboutMeSelect {
+                TextDialog(requireActivity() as AppCompatActivity, null, getString(R.string.language), object : TextDialog.OnAddText {
                     override fun onAddText(text: String) {
                         arrList.add(text.trim())
                         // Every change re-serializes the whole list and overwrites the stored
@@ -87,7 +87,7 @@ class FragmentLanguage : Fragment(), TextAdapter.OnClick {
     }
 
     override fun onUpdateClick(data: String) {
-        TextDialog(requireActivity() as AppCompatActivity, data, getString(R.string.language), object : TextDialog.OnAboutMeSelect {
+        TextDialog(requireActivity() as AppCompatActivity, data, getString(R.string.language), object : TextDialog.OnAddText {
             override fun onAddText(text: String) {
                 // Every entry equal to data is replaced, e.g. ["English","Urdu","English"] edited
                 // to "French" gives ["French","Urdu","French"]. set() does not change the size, so

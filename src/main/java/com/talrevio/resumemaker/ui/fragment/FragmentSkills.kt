@@ -36,7 +36,7 @@ class FragmentSkills : Fragment(), TextAdapter.OnClick {
             }
 
             binding.btnAdd.setOnClickListener {
-                TextDialog(requireActivity() as AppCompatActivity, null, getString(R.string.skills), object : TextDialog.OnAboutMeSelect {
+                TextDialog(requireActivity() as AppCompatActivity, null, getString(R.string.skills), object : TextDialog.OnAddText {
                     override fun onAddText(text: String) {
                         arrList.add(text.trim())
                         // Saving right after the add keeps the stored JSON equal to arrList.
@@ -87,7 +87,7 @@ class FragmentSkills : Fragment(), TextAdapter.OnClick {
     }
 
     override fun onUpdateClick(data: String) {
-        TextDialog(requireActivity() as AppCompatActivity, data, getString(R.string.skills), object : TextDialog.OnAboutMeSelect {
+        TextDialog(requireActivity() as AppCompatActivity, data, getString(R.string.skills), object : TextDialog.OnAddText {
             override fun onAddText(text: String) {
                 // Replace every entry equal to the edited one
                 for ((i, item) in arrList.withIndex()) {

@@ -27,7 +27,7 @@ class ExperienceAdapter1(
      * Set once in init from the constructor's color and read on every bind, so all rows take the
      * same branch.
      */
-    private val color_2: String
+    private val colorName: String
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(ItemExperience1Binding.inflate(LayoutInflater.from(context)))
@@ -42,7 +42,7 @@ class ExperienceAdapter1(
 
         // Exact, case-sensitive match. Any other value skips both branches, so the layout's own
         // colours stay.
-        if (color_2 == "color1") {
+        if (colorName == "color1") {
             viewHolder.binding.tvCompanyName.setTextColor(
                 ContextCompat.getColor(
                     context,
@@ -68,7 +68,7 @@ class ExperienceAdapter1(
                     R.color.r_t_1
                 )
             )
-        } else if (color_2 == "color2") {
+        } else if (colorName == "color2") {
             viewHolder.binding.tvCompanyName.setTextColor(
                 ContextCompat.getColor(
                     context,
@@ -103,9 +103,9 @@ class ExperienceAdapter1(
     class ViewHolder(var binding: ItemExperience1Binding) : RecyclerView.ViewHolder(binding.root) {}
 
     /**
-     * Runs after the class body's declarations, assigning color_2 before any bind can happen.
+     * Runs after the class body's declarations, assigning colorName before any bind can happen.
      */
     init {
-        color_2 = color
+        colorName = color
     }
 }
