@@ -63,7 +63,7 @@ class FragmentResumeSample : Fragment() {
                         // object. activity is null once the fragment is detached, so the check
                         // runs without the throw that requireActivity would give.
                         if (this@FragmentResumeSample.activity == null) {
-                            throw NullPointerException("null cannot be cast to non-null type com.samp.resumemaker.view.activity.MainActivity")
+                            throw NullPointerException("null cannot be cast to non-null type com.talrevio.resumemaker.ui.activity.MainActivity")
                         }
                     }
 
