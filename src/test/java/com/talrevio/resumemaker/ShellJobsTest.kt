@@ -43,7 +43,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 2, jobs 1-5: the app's start from its launcher and its shell. */
+/** The app's start from its launcher and its shell. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ShellJobsTest {

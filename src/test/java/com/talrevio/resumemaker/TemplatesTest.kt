@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 import java.io.OutputStream
 
-/** Issue 4: template gallery, the 24 filled templates, print/download/share, my résumés, samples. */
+/** Template gallery, the 24 filled templates, print/download/share, my résumés, samples. */
 @RunWith(RobolectricTestRunner::class)
 class TemplatesTest {
     private val context: Context = RuntimeEnvironment.getApplication()
