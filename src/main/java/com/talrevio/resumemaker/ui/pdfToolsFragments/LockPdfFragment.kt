@@ -349,11 +349,11 @@ class LockPdfFragment : Hilt_LockPdfFragment(), OnPDFCompressedInterface {
 
                     // If mFilePaths is empty, this throws. The catch below turns that into the
                     // "error occurred" toast.
-                    val actualFiel=File(mFilePaths[0])
-                    binding.oldSize.text="Old File Size: ${actualFiel.length().formatFileSizeToMB()}"
+                    val originalFile=File(mFilePaths[0])
+                    binding.oldSize.text="Old File Size: ${originalFile.length().formatFileSizeToMB()}"
                     savedItem.dateFile.text= compressedFile.lastModified().formatToCustomStringInCharts()
                     // Equal byte lengths are reported as already compressed.
-                    if (compressedFile.length()==actualFiel.length()){
+                    if (compressedFile.length()==originalFile.length()){
                         binding.wasCompressed.text="File is already compressed"
                     }
 

@@ -227,7 +227,7 @@ class MergePdfsFragment : Hilt_MergePdfsFragment(), MergeFilesListener {
      * The count is spent here, before the merge runs, so a merge that later fails still uses one
      * of the free merges.
      */
-    private fun mergeFiles(it: String) {
+    private fun mergeFiles(fileName: String) {
         val list = mFilePaths.toTypedArray()
         if (list != null) {
             if (isAppPremium) {
@@ -246,7 +246,7 @@ class MergePdfsFragment : Hilt_MergePdfsFragment(), MergeFilesListener {
             val output =
 
                 MergePdf(
-                    it,
+                    fileName,
                     getDefaultStorageLocation(requireContext()),
                     false,
                     null,
@@ -326,34 +326,34 @@ class MergePdfsFragment : Hilt_MergePdfsFragment(), MergeFilesListener {
                    }
                }
                 var size = 0L
-                var path_ = ""
+                var filePath = ""
 
                 viewModel.fetchAllFiles(true)
-                val binding1 = binding.historyItems
+                val historyItems = binding.historyItems
                 MyApplication.mInstance.adsManager.loadNativeAd(
                     requireActivity(),
-                    binding1.adFrame,
+                    historyItems.adFrame,
                     AdsManager.NativeAdType.NOMEDIA_MEDIUM,
                     requireActivity().getString(R.string.ADMOB_NATIVE_WITHOUT_MEDIA_V2),
-                    binding1.shimmerLayout
+                    historyItems.shimmerLayout
                 )
 
 
 
-                binding1.root.visible()
+                historyItems.root.visible()
 
                 if (file != null) {
                     size = file.length()
-                    path_ = file.path
-                    binding1.fileSize.text = file.length().formatFileSizeToMB()
-                    binding1.dateFile.text = file.lastModified().formatToCustomStringInCharts()
-                    binding1.titleFile.text = file.name
+                    filePath = file.path
+                    historyItems.fileSize.text = file.length().formatFileSizeToMB()
+                    historyItems.dateFile.text = file.lastModified().formatToCustomStringInCharts()
+                    historyItems.titleFile.text = file.name
 
                 }
 
                 // Opening the result also resets the screen to the empty picking state and clears
                 // both the local paths and the shared temp list.
-                binding1.mainItem.setOnClickListener {
+                historyItems.mainItem.setOnClickListener {
                     navigateSafe(
                         R.id.action_mergePdfsFragment_to_pdfViewerFragment,
                         R.id.mergePdfsFragment,
@@ -367,7 +367,7 @@ class MergePdfsFragment : Hilt_MergePdfsFragment(), MergeFilesListener {
                         BookmarkedItems(
                             nameOfFile ?: "mFiler",
                             size,
-                            path_,
+                            filePath,
                             uri!!,
                             System.currentTimeMillis(),
                             System.currentTimeMillis()
@@ -383,12 +383,12 @@ class MergePdfsFragment : Hilt_MergePdfsFragment(), MergeFilesListener {
 
                 }
 
-                with(binding1) {
+                with(historyItems) {
                     btnAction.text = "Merge Again"
                     // Restores the controls that mergeStarted hid, without clearing the selection.
                     btnAction.setOnClickListener {
                         binding.saveText.gone()
-                        binding1.root.gone()
+                        historyItems.root.gone()
 
                         binding.addMoreFiles.visible()
                         binding.afterSave.gone()

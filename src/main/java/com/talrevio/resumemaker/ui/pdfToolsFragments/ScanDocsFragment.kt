@@ -101,7 +101,7 @@ class ScanDocsFragment : Hilt_ScanDocsFragment() {
                                 savePdfToGallery(
                                     it, fileName.trim(),
                                     requireContext().contentResolver,
-                                    onSuccess = { detailfiles ->
+                                    onSuccess = { fileDetails ->
                                             if (isAppPremium) {
                                                 Log.d("TAG", "openPDFViewer: App is Premium")
                                             } else {
@@ -132,13 +132,13 @@ class ScanDocsFragment : Hilt_ScanDocsFragment() {
                                                 )
                                                 root.visible()
                                                 fileSize.text =
-                                                    detailfiles.fileSize.formatFileSizeToMB()
+                                                    fileDetails.fileSize.formatFileSizeToMB()
                                                 dateFile.text =
-                                                    detailfiles.fileDateModified.formatToCustomStringInCharts()
-                                                titleFile.text = detailfiles.fileName
+                                                    fileDetails.fileDateModified.formatToCustomStringInCharts()
+                                                titleFile.text = fileDetails.fileName
                                                 mainItem.setOnClickListener {
                                                     viewModel.showHideBottomNav(false)
-                                                    viewModel.openedPdfItem = BookmarkedItems(detailfiles.fileName, detailfiles.fileSize, detailfiles.filePath, detailfiles.fileUri, detailfiles.fileDateModified, System.currentTimeMillis())
+                                                    viewModel.openedPdfItem = BookmarkedItems(fileDetails.fileName, fileDetails.fileSize, fileDetails.filePath, fileDetails.fileUri, fileDetails.fileDateModified, System.currentTimeMillis())
                                                     navigateSafe(
                                                         R.id.action_scanDocsFragment_to_pdfViewerFragment,
                                                         R.id.scanDocsFragment, Bundle().apply {
@@ -146,7 +146,7 @@ class ScanDocsFragment : Hilt_ScanDocsFragment() {
                                                             // argument as a string URI.
                                                             putString(
                                                                 "uriFile",
-                                                                detailfiles.fileUri.toString()
+                                                                fileDetails.fileUri.toString()
                                                             )
                                                         })
                                                 }
