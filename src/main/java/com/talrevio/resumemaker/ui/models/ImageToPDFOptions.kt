@@ -1,5 +1,7 @@
 package com.talrevio.resumemaker.ui.models
 
+import android.graphics.Color
+
 /**
  * What CreatePdf makes from images: the image file paths (one page each), the page size name
  * ("A4"), how images are scaled ("maintain_aspect_ratio" keeps their shape), the page-number
@@ -10,6 +12,6 @@ class ImageToPDFOptions {
     var pageSize: String = "A4"
     var imageScaleType: String? = null
     var pageNumStyle: String? = null
-    var pageColor: Int = -0x1
+    var pageColor: Int = Color.WHITE
     var outFileName: String = ""
 }

@@ -2,6 +2,7 @@ package com.talrevio.resumemaker.ui.pdfToolsFragments
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
@@ -197,8 +198,7 @@ class ImageToPdfFragment : Fragment(), OnPDFCreatedInterface {
         mPdfOptions.pageSize = "A4"
         mPdfOptions.imageScaleType = "maintain_aspect_ratio"
         mPdfOptions.pageNumStyle = null
-        // -0x1 is 0xFFFFFFFF as an ARGB colour int, which is opaque white.
-        mPdfOptions.pageColor = -0x1
+        mPdfOptions.pageColor = Color.WHITE
         mPdfOptions.outFileName = filename
         // Passing `this` as the callback means progress comes back through `onPDFCreationStarted`
         // and `onPDFCreated`.
