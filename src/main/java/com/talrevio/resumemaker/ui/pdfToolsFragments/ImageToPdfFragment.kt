@@ -324,13 +324,11 @@ class ImageToPdfFragment : Fragment(), OnPDFCreatedInterface {
                         )
                         // "mFiler" is used when no name was entered through the save dialog.
                         val name = nameOfFile ?: "mFiler"
-                        val size = fileSize
-                        val filePath = filePath
                         val dateCreated = System.currentTimeMillis()
                         val dateModifed = System.currentTimeMillis()
                         // Opening the file also resets the screen, so coming back starts with an
                         // empty selection.
-                        viewModel.openedPdfItem = BookmarkedItems(name,size,filePath,uri!!,dateCreated,dateModifed)
+                        viewModel.openedPdfItem = BookmarkedItems(name,fileSize,filePath,uri!!,dateCreated,dateModifed)
                         mFilePaths.clear()
                         viewModel.clearTempList()
                         binding.addMoreFiles.visible()
@@ -381,13 +379,11 @@ class ImageToPdfFragment : Fragment(), OnPDFCreatedInterface {
         val file = File(filePath)
 
         // Use FileProvider to get the Uri for the file
-        val uri: Uri = FileProvider.getUriForFile(
+        return FileProvider.getUriForFile(
             context,
             "${context.packageName}.fileprovider",
             file
         )
-
-        return uri
     }
 
 

@@ -277,8 +277,7 @@ class MergePdfsFragment : Hilt_MergePdfsFragment(), MergeFilesListener {
         if (!file.exists()) {
             // mkdir creates only the last level. This is enough here because cacheDir already
             // exists.
-            val mkdir = file.mkdir()
-            if (!mkdir) {
+            if (!file.mkdir()) {
                 Log.e("Error", "Directory could not be created")
             }
         }
@@ -294,8 +293,7 @@ class MergePdfsFragment : Hilt_MergePdfsFragment(), MergeFilesListener {
     override fun resetValues(isPDFMerged: Boolean, path: String?) {
         if (isPDFMerged) {
             try {
-                val saveText = binding.saveText
-                saveText.visible()
+                binding.saveText.visible()
                 showToast("$path")
                 val file = path?.let { File(it) }
 
