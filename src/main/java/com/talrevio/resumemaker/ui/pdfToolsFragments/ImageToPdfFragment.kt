@@ -325,10 +325,10 @@ class ImageToPdfFragment : Fragment(), OnPDFCreatedInterface {
                         // "mFiler" is used when no name was entered through the save dialog.
                         val name = nameOfFile ?: "mFiler"
                         val dateCreated = System.currentTimeMillis()
-                        val dateModifed = System.currentTimeMillis()
+                        val dateModified = System.currentTimeMillis()
                         // Opening the file also resets the screen, so coming back starts with an
                         // empty selection.
-                        viewModel.openedPdfItem = BookmarkedItems(name,fileSize,filePath,uri!!,dateCreated,dateModifed)
+                        viewModel.openedPdfItem = BookmarkedItems(name,fileSize,filePath,uri!!,dateCreated,dateModified)
                         mFilePaths.clear()
                         viewModel.clearTempList()
                         binding.addMoreFiles.visible()
